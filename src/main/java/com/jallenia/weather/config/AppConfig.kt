@@ -1,0 +1,71 @@
+package com.jallenia.weather.config
+
+import android.annotation.SuppressLint
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.os.Process
+import com.jallenia.base.config.AppInfo
+import com.jallenia.base.util.UserTimeUtil
+import com.jallenia.base.util.Utils
+import com.jallenia.weather.util.MobclickAgentUtil
+import com.tencent.mmkv.MMKV
+import unnamed.Px
+import unnamed.cW
+import unnamed.j2
+import unnamed.ww
+
+class AppConfig {
+
+    companion object {
+        val INSTANCE by lazy { AppConfig() }
+    }
+
+    @SuppressLint("MissingPermission")
+    fun initConfig(app: Application) {
+        Utils.init(app)
+        MMKV.u(app, Px.LevelError)
+        UserTimeUtil.startUse()
+        AppInfo.init(app)
+        cW.a(app)
+        // The logger passed here reports every message as not loggable, so nothing is logged at
+        // any position or level.
+        ww.a(object : j2() {
+            override fun isLoggable(position: Int, level: String?): Boolean {
+                return false
+            }
+        })
+    }
+
+
+    /**
+     * Returns true only when this process is the app's main process, whose name equals the package
+     * name. A null process list or no matching pid yields false, so other processes skip setup.
+     */
+    fun shouldInit(app: Application): Boolean {
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        //获得当前运行的进程
+        val processInfos = am.runningAppProcesses
+        //主进程名称即包名
+        val mainProcessName = app.packageName
+        val myPid = Process.myPid()
+        processInfos?.forEach { info->
+            if (info.pid == myPid && mainProcessName == info.processName) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun initDPSdk(app: Application) {
+        //穿山甲sdk
+        MobclickAgentUtil.initDPSdk(app)
+    }
+
+    /**
+     * 是否延迟初始化渠道
+     */
+    fun isDelayInitChannel(): Boolean {
+        return AppInfo.channel == "004"
+    }
+}

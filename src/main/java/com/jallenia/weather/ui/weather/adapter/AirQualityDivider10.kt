@@ -1,0 +1,12 @@
+package com.jallenia.weather.ui.weather.adapter
+
+import com.jallenia.weather.view.decoration.DefaultDecoration
+
+/**
+ * Sets only the divider, width 10 with the flag true.
+ */
+internal object AirQualityDivider10 : (DefaultDecoration) -> Unit {
+        override fun invoke(decoration: DefaultDecoration) {
+            decoration.setDivider(10, true)
+        }
+    }

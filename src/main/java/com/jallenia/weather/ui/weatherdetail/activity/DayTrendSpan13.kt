@@ -1,0 +1,12 @@
+package com.jallenia.weather.ui.weatherdetail.activity
+
+import com.jallenia.weather.extension.getSp
+
+/**
+ * Sets the rise-day count to 26 sp when only rise days are nonzero.
+ */
+object DayTrendSpan13:(SpanBuilder) ->Unit {
+    override fun invoke(it: SpanBuilder) {
+        it.setFontSize(26.getSp())
+    }
+}

@@ -1,0 +1,12 @@
+package com.jallenia.weather.ui.weatherdetail.activity
+
+import com.jallenia.weather.extension.getSp
+
+/**
+ * Sets the rain-day count to 26 sp when all three counts are nonzero.
+ */
+object DayTrendSpan3:(SpanBuilder) ->Unit {
+    override fun invoke(it: SpanBuilder) {
+        it.setFontSize(26.getSp())
+    }
+}

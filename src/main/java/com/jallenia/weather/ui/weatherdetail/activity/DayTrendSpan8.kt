@@ -1,0 +1,12 @@
+package com.jallenia.weather.ui.weatherdetail.activity
+
+import com.jallenia.weather.extension.getSp
+
+/**
+ * Sets the rise-day count to 26 sp when rise and rain are nonzero.
+ */
+object DayTrendSpan8:(SpanBuilder) ->Unit {
+    override fun invoke(it: SpanBuilder) {
+        it.setFontSize(26.getSp())
+    }
+}
