@@ -8,142 +8,69 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallenia.weather.databinding.ActivityAboutBindingImpl;
 import com.jallenia.weather.databinding.ActivityAccountSetBindingImpl;
 import com.jallenia.weather.databinding.ActivityAddCityBindingImpl;
 import com.jallenia.weather.databinding.ActivityAddMoodBindingImpl;
-import com.jallenia.weather.databinding.ActivityAddRemindBindingImpl;
 import com.jallenia.weather.databinding.ActivityAirQualityBindingImpl;
-import com.jallenia.weather.databinding.ActivityCompairCityBindingImpl;
 import com.jallenia.weather.databinding.ActivityCompass2BindingImpl;
-import com.jallenia.weather.databinding.ActivityCompassBindingImpl;
 import com.jallenia.weather.databinding.ActivityEditCityBindingImpl;
 import com.jallenia.weather.databinding.ActivityFlashlightBindingImpl;
 import com.jallenia.weather.databinding.ActivityFortyWeatherBindingImpl;
-import com.jallenia.weather.databinding.ActivityFrondBindingImpl;
-import com.jallenia.weather.databinding.ActivityFrontSplashBindingImpl;
 import com.jallenia.weather.databinding.ActivityFutureWeatherBindingImpl;
-import com.jallenia.weather.databinding.ActivityIdiomBindingImpl;
-import com.jallenia.weather.databinding.ActivityJiemengBindingImpl;
-import com.jallenia.weather.databinding.ActivityJiemengDetailBindingImpl;
-import com.jallenia.weather.databinding.ActivityJiemengGroupBindingImpl;
-import com.jallenia.weather.databinding.ActivityJiemengSearchBindingImpl;
 import com.jallenia.weather.databinding.ActivityLifeDetailBindingImpl;
-import com.jallenia.weather.databinding.ActivityLoginBindBindingImpl;
-import com.jallenia.weather.databinding.ActivityLoginOneKeyBindingImpl;
-import com.jallenia.weather.databinding.ActivityLoginVerifyBindingImpl;
-import com.jallenia.weather.databinding.ActivityLoginWxBindingImpl;
-import com.jallenia.weather.databinding.ActivityLuckyBindingImpl;
-import com.jallenia.weather.databinding.ActivityLunarBindingImpl;
 import com.jallenia.weather.databinding.ActivityMainBindingImpl;
 import com.jallenia.weather.databinding.ActivityNewFeedbackBindingImpl;
-import com.jallenia.weather.databinding.ActivityNewLunarBindingImpl;
 import com.jallenia.weather.databinding.ActivityNoiseCheckBindingImpl;
 import com.jallenia.weather.databinding.ActivityOldAlmanacBindingImpl;
 import com.jallenia.weather.databinding.ActivityPrizeDetailBindingImpl;
 import com.jallenia.weather.databinding.ActivityPromptDetailsBindingImpl;
-import com.jallenia.weather.databinding.ActivityQualityDetailBindingImpl;
 import com.jallenia.weather.databinding.ActivityRankBindingImpl;
-import com.jallenia.weather.databinding.ActivityRemoveRedBindingImpl;
 import com.jallenia.weather.databinding.ActivitySecondaryCityBindingImpl;
-import com.jallenia.weather.databinding.ActivitySettingBindingImpl;
 import com.jallenia.weather.databinding.ActivityShareBindingImpl;
-import com.jallenia.weather.databinding.ActivityShouldAvoidDetailsBindingImpl;
-import com.jallenia.weather.databinding.ActivitySmartLotBindingImpl;
-import com.jallenia.weather.databinding.ActivitySplashBindingImpl;
 import com.jallenia.weather.databinding.ActivityStubBindingImpl;
-import com.jallenia.weather.databinding.ActivityTabooBindingImpl;
 import com.jallenia.weather.databinding.ActivityTemperatureReminderBindingImpl;
-import com.jallenia.weather.databinding.ActivityTimeAvoidDetailsBindingImpl;
-import com.jallenia.weather.databinding.ActivityTodayInHistoryBindingImpl;
 import com.jallenia.weather.databinding.ActivityVipInfoBindingImpl;
 import com.jallenia.weather.databinding.ActivityWeatherChangeBindingImpl;
 import com.jallenia.weather.databinding.ActivityWeatherDetailBindingImpl;
-import com.jallenia.weather.databinding.ActivityWeatherLineBindingImpl;
 import com.jallenia.weather.databinding.ActivityWeatherWarningBindingImpl;
 import com.jallenia.weather.databinding.ActivityWebviewBindingImpl;
-import com.jallenia.weather.databinding.ActivityWelfareCenterBindingImpl;
-import com.jallenia.weather.databinding.ActivityWithdrawBindingImpl;
-import com.jallenia.weather.databinding.ActivityWrapperBindingImpl;
-import com.jallenia.weather.databinding.ActivityWrapperVideoBindingImpl;
-import com.jallenia.weather.databinding.CustomViewArcProgressBindingImpl;
 import com.jallenia.weather.databinding.DialogAgreementStrictModeBindingImpl;
-import com.jallenia.weather.databinding.DialogBuyVipAgreementBindingImpl;
 import com.jallenia.weather.databinding.DialogBuyVipBindingImpl;
 import com.jallenia.weather.databinding.DialogFeedbackSuccessBindingImpl;
-import com.jallenia.weather.databinding.DialogGuideWithdrawalTimeBindingImpl;
-import com.jallenia.weather.databinding.DialogLoginAgreementBindingImpl;
 import com.jallenia.weather.databinding.DialogLoginExitBindingImpl;
 import com.jallenia.weather.databinding.DialogLoginOutBindingImpl;
 import com.jallenia.weather.databinding.DialogRefreshGapSettingBindingImpl;
-import com.jallenia.weather.databinding.DialogRewardVideoTipBindingImpl;
 import com.jallenia.weather.databinding.DialogShareBindingImpl;
-import com.jallenia.weather.databinding.DialogSplashLoginFailBindingImpl;
 import com.jallenia.weather.databinding.DialogSupportBindingImpl;
-import com.jallenia.weather.databinding.DialogVipRightsBindingImpl;
-import com.jallenia.weather.databinding.DialogYinsiNewBindingImpl;
-import com.jallenia.weather.databinding.FooterEditWeatherBindingImpl;
-import com.jallenia.weather.databinding.FragmentAboutBindingImpl;
 import com.jallenia.weather.databinding.FragmentAirQualityBindingImpl;
 import com.jallenia.weather.databinding.FragmentAlarmBindingImpl;
-import com.jallenia.weather.databinding.FragmentAndWeatherBindingImpl;
 import com.jallenia.weather.databinding.FragmentCalendarBindingImpl;
-import com.jallenia.weather.databinding.FragmentCityCenterBindingImpl;
-import com.jallenia.weather.databinding.FragmentComfortBindingImpl;
 import com.jallenia.weather.databinding.FragmentCsctCalendarBindingImpl;
-import com.jallenia.weather.databinding.FragmentCsctHomeBindingImpl;
 import com.jallenia.weather.databinding.FragmentDressingRuleBindingImpl;
 import com.jallenia.weather.databinding.FragmentFeedbackWeatherBindingImpl;
-import com.jallenia.weather.databinding.FragmentFifteenWeatherBindingImpl;
 import com.jallenia.weather.databinding.FragmentFortyWeatherBindingImpl;
 import com.jallenia.weather.databinding.FragmentFuture15DaysWeatherBindingImpl;
 import com.jallenia.weather.databinding.FragmentFutureWeatherBindingImpl;
 import com.jallenia.weather.databinding.FragmentHomeContainerBindingImpl;
 import com.jallenia.weather.databinding.FragmentListenWeatherBindingImpl;
-import com.jallenia.weather.databinding.FragmentLuckyBindingImpl;
 import com.jallenia.weather.databinding.FragmentMagnifierBindingImpl;
 import com.jallenia.weather.databinding.FragmentMoodDiaryBindingImpl;
 import com.jallenia.weather.databinding.FragmentNewWeatherBindingImpl;
 import com.jallenia.weather.databinding.FragmentRankBindingImpl;
-import com.jallenia.weather.databinding.FragmentRemindBindingImpl;
 import com.jallenia.weather.databinding.FragmentReminderDayBindingImpl;
 import com.jallenia.weather.databinding.FragmentReminderHBindingImpl;
-import com.jallenia.weather.databinding.FragmentSunriseAndSunsetBindingImpl;
 import com.jallenia.weather.databinding.FragmentTaskCenterBindingImpl;
 import com.jallenia.weather.databinding.FragmentTemperatureReminderBindingImpl;
-import com.jallenia.weather.databinding.FragmentTemperatureWearBindingImpl;
-import com.jallenia.weather.databinding.FragmentToolBindingImpl;
 import com.jallenia.weather.databinding.FragmentToolBoxBindingImpl;
-import com.jallenia.weather.databinding.FragmentWeatherLineBindingImpl;
-import com.jallenia.weather.databinding.FragmentWeatherPredictionBindingImpl;
-import com.jallenia.weather.databinding.FragmentWeatherRankBindingImpl;
 import com.jallenia.weather.databinding.FragmentWhkmtjz40dWeatherBindingImpl;
-import com.jallenia.weather.databinding.FragmentWindBindingImpl;
-import com.jallenia.weather.databinding.IncludeCalendarDateBindingImpl;
-import com.jallenia.weather.databinding.IncludeCalendarHeaderBindingImpl;
-import com.jallenia.weather.databinding.IncludeCalendarLunarBindingImpl;
-import com.jallenia.weather.databinding.IncludeJiemengBottomBindingImpl;
-import com.jallenia.weather.databinding.IncludeJiemengClassTitleBindingImpl;
-import com.jallenia.weather.databinding.IncludeJiemengSearchInputBindingImpl;
 import com.jallenia.weather.databinding.IncludeSplashLayoutLoadingBindingImpl;
-import com.jallenia.weather.databinding.ItemAd2BindingImpl;
-import com.jallenia.weather.databinding.ItemAgreementBindingImpl;
-import com.jallenia.weather.databinding.ItemChannelAdBindingImpl;
-import com.jallenia.weather.databinding.ItemCyzsBindingImpl;
-import com.jallenia.weather.databinding.ItemDateHeaderBindingImpl;
-import com.jallenia.weather.databinding.ItemJiemengAllGroupBindingImpl;
-import com.jallenia.weather.databinding.ItemJiemengGroupBindingImpl;
-import com.jallenia.weather.databinding.ItemJiemengGroupKeywordBindingImpl;
-import com.jallenia.weather.databinding.ItemJiemengSearchKeywordBindingImpl;
 import com.jallenia.weather.databinding.ItemOldAlmanacBindingImpl;
-import com.jallenia.weather.databinding.ItemReminderBindingImpl;
 import com.jallenia.weather.databinding.ItemWeatherFortyWeatherBindingImpl;
 import com.jallenia.weather.databinding.ItemWeatherNewsBindingImpl;
 import com.jallenia.weather.databinding.LayoutArcProgressViewBindingImpl;
 import com.jallenia.weather.databinding.PopupwindowHomeModelChangeBindingImpl;
 import com.jallenia.weather.databinding.PopupwindowHomeMoreBindingImpl;
 import com.jallenia.weather.databinding.WidgetAirQualityBindingImpl;
-import com.jallenia.weather.databinding.WidgetLifeQualityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -161,25 +88,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1, not 0, because SparseIntArray.get returns 0 for a key it does not
    * hold. Both getDataBinder overloads treat 0 as "not a layout of this module", so an entry
-   * numbered 0 could never be told apart from a miss. The ids are also dense and consecutive in
-   * declaration order. The divide-by-50 routing in getDataBinder relies on that, so inserting a
-   * constant in the middle shifts every later id and may move cases between methods.
+   * numbered 0 could never be told apart from a miss. The ids keep the values they had in the
+   * larger program this mapper was generated for; the layouts that nothing in this project uses
+   * were dropped without renumbering, so the ids have gaps and the lowest is 2. The divide-by-50
+   * routing in getDataBinder relies on these values, so renumbering a constant may move its case
+   * between methods.
    */
-  private static final int LAYOUT_ACTIVITYABOUT = 1;
-
   private static final int LAYOUT_ACTIVITYACCOUNTSET = 2;
 
   private static final int LAYOUT_ACTIVITYADDCITY = 3;
 
   private static final int LAYOUT_ACTIVITYADDMOOD = 4;
 
-  private static final int LAYOUT_ACTIVITYADDREMIND = 5;
-
   private static final int LAYOUT_ACTIVITYAIRQUALITY = 6;
-
-  private static final int LAYOUT_ACTIVITYCOMPAIRCITY = 7;
-
-  private static final int LAYOUT_ACTIVITYCOMPASS = 8;
 
   private static final int LAYOUT_ACTIVITYCOMPASS2 = 9;
 
@@ -189,41 +110,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFORTYWEATHER = 12;
 
-  private static final int LAYOUT_ACTIVITYFROND = 13;
-
-  private static final int LAYOUT_ACTIVITYFRONTSPLASH = 14;
-
   private static final int LAYOUT_ACTIVITYFUTUREWEATHER = 15;
 
-  private static final int LAYOUT_ACTIVITYIDIOM = 16;
-
-  private static final int LAYOUT_ACTIVITYJIEMENG = 17;
-
-  private static final int LAYOUT_ACTIVITYJIEMENGDETAIL = 18;
-
-  private static final int LAYOUT_ACTIVITYJIEMENGGROUP = 19;
-
-  private static final int LAYOUT_ACTIVITYJIEMENGSEARCH = 20;
-
   private static final int LAYOUT_ACTIVITYLIFEDETAIL = 21;
-
-  private static final int LAYOUT_ACTIVITYLOGINBIND = 22;
-
-  private static final int LAYOUT_ACTIVITYLOGINONEKEY = 23;
-
-  private static final int LAYOUT_ACTIVITYLOGINVERIFY = 24;
-
-  private static final int LAYOUT_ACTIVITYLOGINWX = 25;
-
-  private static final int LAYOUT_ACTIVITYLUCKY = 26;
-
-  private static final int LAYOUT_ACTIVITYLUNAR = 27;
 
   private static final int LAYOUT_ACTIVITYMAIN = 28;
 
   private static final int LAYOUT_ACTIVITYNEWFEEDBACK = 29;
-
-  private static final int LAYOUT_ACTIVITYNEWLUNAR = 30;
 
   private static final int LAYOUT_ACTIVITYNOISECHECK = 31;
 
@@ -233,39 +126,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPROMPTDETAILS = 34;
 
-  private static final int LAYOUT_ACTIVITYQUALITYDETAIL = 35;
-
   private static final int LAYOUT_ACTIVITYRANK = 36;
-
-  private static final int LAYOUT_ACTIVITYREMOVERED = 37;
 
   private static final int LAYOUT_ACTIVITYSECONDARYCITY = 38;
 
-  private static final int LAYOUT_ACTIVITYSETTING = 39;
-
   private static final int LAYOUT_ACTIVITYSHARE = 40;
-
-  private static final int LAYOUT_ACTIVITYSHOULDAVOIDDETAILS = 41;
-
-  private static final int LAYOUT_ACTIVITYSMARTLOT = 42;
-
-  private static final int LAYOUT_ACTIVITYSPLASH = 43;
 
   private static final int LAYOUT_ACTIVITYSTUB = 44;
 
-  private static final int LAYOUT_ACTIVITYTABOO = 45;
-
   private static final int LAYOUT_ACTIVITYTEMPERATUREREMINDER = 46;
-
-  private static final int LAYOUT_ACTIVITYTIMEAVOIDDETAILS = 47;
-
-  private static final int LAYOUT_ACTIVITYTODAYINHISTORY = 48;
 
   private static final int LAYOUT_ACTIVITYVIPINFO = 49;
 
   /**
    * 50 is the last id routed to internalGetViewDataBinding0. Every constant from
-   * LAYOUT_ACTIVITYABOUT up to here must have its case in that method. A renumbering that carries
+   * LAYOUT_ACTIVITYACCOUNTSET up to here must have its case in that method. A renumbering that carries
    * an id past 50 must also move its case into internalGetViewDataBinding1.
    */
   private static final int LAYOUT_ACTIVITYWEATHERCHANGE = 50;
@@ -276,33 +151,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYWEATHERDETAIL = 51;
 
-  private static final int LAYOUT_ACTIVITYWEATHERLINE = 52;
-
   private static final int LAYOUT_ACTIVITYWEATHERWARNING = 53;
 
   private static final int LAYOUT_ACTIVITYWEBVIEW = 54;
-
-  private static final int LAYOUT_ACTIVITYWELFARECENTER = 55;
-
-  private static final int LAYOUT_ACTIVITYWITHDRAW = 56;
-
-  private static final int LAYOUT_ACTIVITYWRAPPER = 57;
-
-  private static final int LAYOUT_ACTIVITYWRAPPERVIDEO = 58;
-
-  private static final int LAYOUT_CUSTOMVIEWARCPROGRESS = 59;
 
   private static final int LAYOUT_DIALOGAGREEMENTSTRICTMODE = 60;
 
   private static final int LAYOUT_DIALOGBUYVIP = 61;
 
-  private static final int LAYOUT_DIALOGBUYVIPAGREEMENT = 62;
-
   private static final int LAYOUT_DIALOGFEEDBACKSUCCESS = 63;
-
-  private static final int LAYOUT_DIALOGGUIDEWITHDRAWALTIME = 64;
-
-  private static final int LAYOUT_DIALOGLOGINAGREEMENT = 65;
 
   private static final int LAYOUT_DIALOGLOGINEXIT = 66;
 
@@ -310,43 +167,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGREFRESHGAPSETTING = 68;
 
-  private static final int LAYOUT_DIALOGREWARDVIDEOTIP = 69;
-
   private static final int LAYOUT_DIALOGSHARE = 70;
 
-  private static final int LAYOUT_DIALOGSPLASHLOGINFAIL = 71;
-
   private static final int LAYOUT_DIALOGSUPPORT = 72;
-
-  private static final int LAYOUT_DIALOGVIPRIGHTS = 73;
-
-  private static final int LAYOUT_DIALOGYINSINEW = 74;
-
-  private static final int LAYOUT_FOOTEREDITWEATHER = 75;
-
-  private static final int LAYOUT_FRAGMENTABOUT = 76;
 
   private static final int LAYOUT_FRAGMENTAIRQUALITY = 77;
 
   private static final int LAYOUT_FRAGMENTALARM = 78;
 
-  private static final int LAYOUT_FRAGMENTANDWEATHER = 79;
-
   private static final int LAYOUT_FRAGMENTCALENDAR = 80;
 
-  private static final int LAYOUT_FRAGMENTCITYCENTER = 81;
-
-  private static final int LAYOUT_FRAGMENTCOMFORT = 82;
-
   private static final int LAYOUT_FRAGMENTCSCTCALENDAR = 83;
-
-  private static final int LAYOUT_FRAGMENTCSCTHOME = 84;
 
   private static final int LAYOUT_FRAGMENTDRESSINGRULE = 85;
 
   private static final int LAYOUT_FRAGMENTFEEDBACKWEATHER = 86;
-
-  private static final int LAYOUT_FRAGMENTFIFTEENWEATHER = 87;
 
   private static final int LAYOUT_FRAGMENTFORTYWEATHER = 88;
 
@@ -358,8 +193,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLISTENWEATHER = 92;
 
-  private static final int LAYOUT_FRAGMENTLUCKY = 93;
-
   private static final int LAYOUT_FRAGMENTMAGNIFIER = 94;
 
   private static final int LAYOUT_FRAGMENTMOODDIARY = 95;
@@ -367,8 +200,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTNEWWEATHER = 96;
 
   private static final int LAYOUT_FRAGMENTRANK = 97;
-
-  private static final int LAYOUT_FRAGMENTREMIND = 98;
 
   private static final int LAYOUT_FRAGMENTREMINDERDAY = 99;
 
@@ -378,66 +209,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTREMINDERH = 100;
 
   /**
-   * 101 opens the third group, since (101 - 1) / 50 = 2. Its case and all cases above it live in
+   * 102 is the first id of the third group, since (102 - 1) / 50 = 2. Its case and all cases above it live in
    * internalGetViewDataBinding2.
    */
-  private static final int LAYOUT_FRAGMENTSUNRISEANDSUNSET = 101;
-
   private static final int LAYOUT_FRAGMENTTASKCENTER = 102;
 
   private static final int LAYOUT_FRAGMENTTEMPERATUREREMINDER = 103;
 
-  private static final int LAYOUT_FRAGMENTTEMPERATUREWEAR = 104;
-
-  private static final int LAYOUT_FRAGMENTTOOL = 105;
-
   private static final int LAYOUT_FRAGMENTTOOLBOX = 106;
-
-  private static final int LAYOUT_FRAGMENTWEATHERLINE = 107;
-
-  private static final int LAYOUT_FRAGMENTWEATHERPREDICTION = 108;
-
-  private static final int LAYOUT_FRAGMENTWEATHERRANK = 109;
 
   private static final int LAYOUT_FRAGMENTWHKMTJZ40DWEATHER = 110;
 
-  private static final int LAYOUT_FRAGMENTWIND = 111;
-
-  private static final int LAYOUT_INCLUDECALENDARDATE = 112;
-
-  private static final int LAYOUT_INCLUDECALENDARHEADER = 113;
-
-  private static final int LAYOUT_INCLUDECALENDARLUNAR = 114;
-
-  private static final int LAYOUT_INCLUDEJIEMENGBOTTOM = 115;
-
-  private static final int LAYOUT_INCLUDEJIEMENGCLASSTITLE = 116;
-
-  private static final int LAYOUT_INCLUDEJIEMENGSEARCHINPUT = 117;
-
   private static final int LAYOUT_INCLUDESPLASHLAYOUTLOADING = 118;
 
-  private static final int LAYOUT_ITEMAD2 = 119;
-
-  private static final int LAYOUT_ITEMAGREEMENT = 120;
-
-  private static final int LAYOUT_ITEMCHANNELAD = 121;
-
-  private static final int LAYOUT_ITEMCYZS = 122;
-
-  private static final int LAYOUT_ITEMDATEHEADER = 123;
-
-  private static final int LAYOUT_ITEMJIEMENGALLGROUP = 124;
-
-  private static final int LAYOUT_ITEMJIEMENGGROUP = 125;
-
-  private static final int LAYOUT_ITEMJIEMENGGROUPKEYWORD = 126;
-
-  private static final int LAYOUT_ITEMJIEMENGSEARCHKEYWORD = 127;
-
   private static final int LAYOUT_ITEMOLDALMANAC = 128;
-
-  private static final int LAYOUT_ITEMREMINDER = 129;
 
   private static final int LAYOUT_ITEMWEATHERFORTYWEATHER = 130;
 
@@ -449,20 +234,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPWINDOWHOMEMORE = 134;
 
-  private static final int LAYOUT_WIDGETAIRQUALITY = 135;
-
   /**
-   * This is the highest id, and it equals the layout count. The sizes 136 passed to
+   * This is the highest id; 63 layouts are listed. The sizes 136 passed to
    * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup are only initial capacities, so a mismatch
    * costs a resize rather than a failure. A new layout needs four matching edits: a constant here,
    * an entry in INTERNAL_LAYOUT_ID_LOOKUP, a tag key in InnerLayoutIdLookup, and a case in the
    * method its id is routed to.
    */
-  private static final int LAYOUT_WIDGETLIFEQUALITY = 136;
+  private static final int LAYOUT_WIDGETAIRQUALITY = 135;
 
   /**
    * Keys are R.layout ids and values are the internal ids declared above. The initial capacity of
-   * 136 matches the 136 puts in the static block below, so the array does not have to grow while
+   * 136 exceeds the 63 puts in the static block below, so the array does not have to grow while
    * it is filled.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(136);
@@ -470,144 +253,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys come from this package's R class. A layout id from another module finds no entry, get
     // returns 0 for it, and getDataBinder then returns null.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_set, LAYOUT_ACTIVITYACCOUNTSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_city, LAYOUT_ACTIVITYADDCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_mood, LAYOUT_ACTIVITYADDMOOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_remind, LAYOUT_ACTIVITYADDREMIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_air_quality, LAYOUT_ACTIVITYAIRQUALITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compair_city, LAYOUT_ACTIVITYCOMPAIRCITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compass, LAYOUT_ACTIVITYCOMPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compass2, LAYOUT_ACTIVITYCOMPASS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_city, LAYOUT_ACTIVITYEDITCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flashlight, LAYOUT_ACTIVITYFLASHLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forty_weather, LAYOUT_ACTIVITYFORTYWEATHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_frond, LAYOUT_ACTIVITYFROND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_front_splash, LAYOUT_ACTIVITYFRONTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_future_weather, LAYOUT_ACTIVITYFUTUREWEATHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_idiom, LAYOUT_ACTIVITYIDIOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jiemeng, LAYOUT_ACTIVITYJIEMENG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jiemeng_detail, LAYOUT_ACTIVITYJIEMENGDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jiemeng_group, LAYOUT_ACTIVITYJIEMENGGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jiemeng_search, LAYOUT_ACTIVITYJIEMENGSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_life_detail, LAYOUT_ACTIVITYLIFEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_bind, LAYOUT_ACTIVITYLOGINBIND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_one_key, LAYOUT_ACTIVITYLOGINONEKEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_verify, LAYOUT_ACTIVITYLOGINVERIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_wx, LAYOUT_ACTIVITYLOGINWX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lucky, LAYOUT_ACTIVITYLUCKY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lunar, LAYOUT_ACTIVITYLUNAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_feedback, LAYOUT_ACTIVITYNEWFEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_lunar, LAYOUT_ACTIVITYNEWLUNAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_noise_check, LAYOUT_ACTIVITYNOISECHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_old_almanac, LAYOUT_ACTIVITYOLDALMANAC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prize_detail, LAYOUT_ACTIVITYPRIZEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prompt_details, LAYOUT_ACTIVITYPROMPTDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_detail, LAYOUT_ACTIVITYQUALITYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rank, LAYOUT_ACTIVITYRANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remove_red, LAYOUT_ACTIVITYREMOVERED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_secondary_city, LAYOUT_ACTIVITYSECONDARYCITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share, LAYOUT_ACTIVITYSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_should_avoid_details, LAYOUT_ACTIVITYSHOULDAVOIDDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_lot, LAYOUT_ACTIVITYSMARTLOT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stub, LAYOUT_ACTIVITYSTUB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_taboo, LAYOUT_ACTIVITYTABOO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_temperature_reminder, LAYOUT_ACTIVITYTEMPERATUREREMINDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_time_avoid_details, LAYOUT_ACTIVITYTIMEAVOIDDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_today_in_history, LAYOUT_ACTIVITYTODAYINHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_info, LAYOUT_ACTIVITYVIPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather_change, LAYOUT_ACTIVITYWEATHERCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather_detail, LAYOUT_ACTIVITYWEATHERDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather_line, LAYOUT_ACTIVITYWEATHERLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather_warning, LAYOUT_ACTIVITYWEATHERWARNING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welfare_center, LAYOUT_ACTIVITYWELFARECENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wrapper, LAYOUT_ACTIVITYWRAPPER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wrapper_video, LAYOUT_ACTIVITYWRAPPERVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_arc_progress, LAYOUT_CUSTOMVIEWARCPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_agreement_strict_mode, LAYOUT_DIALOGAGREEMENTSTRICTMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_buy_vip, LAYOUT_DIALOGBUYVIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_buy_vip_agreement, LAYOUT_DIALOGBUYVIPAGREEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_feedback_success, LAYOUT_DIALOGFEEDBACKSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guide_withdrawal_time, LAYOUT_DIALOGGUIDEWITHDRAWALTIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_agreement, LAYOUT_DIALOGLOGINAGREEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_exit, LAYOUT_DIALOGLOGINEXIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_out, LAYOUT_DIALOGLOGINOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_refresh_gap_setting, LAYOUT_DIALOGREFRESHGAPSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reward_video_tip, LAYOUT_DIALOGREWARDVIDEOTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, LAYOUT_DIALOGSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_splash_login_fail, LAYOUT_DIALOGSPLASHLOGINFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_support, LAYOUT_DIALOGSUPPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_rights, LAYOUT_DIALOGVIPRIGHTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_yinsi_new, LAYOUT_DIALOGYINSINEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_edit_weather, LAYOUT_FOOTEREDITWEATHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_air_quality, LAYOUT_FRAGMENTAIRQUALITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_alarm, LAYOUT_FRAGMENTALARM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_and_weather, LAYOUT_FRAGMENTANDWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_center, LAYOUT_FRAGMENTCITYCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comfort, LAYOUT_FRAGMENTCOMFORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_csct_calendar, LAYOUT_FRAGMENTCSCTCALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_csct_home, LAYOUT_FRAGMENTCSCTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dressing_rule, LAYOUT_FRAGMENTDRESSINGRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_weather, LAYOUT_FRAGMENTFEEDBACKWEATHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fifteen_weather, LAYOUT_FRAGMENTFIFTEENWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forty_weather, LAYOUT_FRAGMENTFORTYWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_future_15_days_weather, LAYOUT_FRAGMENTFUTURE15DAYSWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_future_weather, LAYOUT_FRAGMENTFUTUREWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_container, LAYOUT_FRAGMENTHOMECONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_listen_weather, LAYOUT_FRAGMENTLISTENWEATHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lucky, LAYOUT_FRAGMENTLUCKY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magnifier, LAYOUT_FRAGMENTMAGNIFIER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mood_diary, LAYOUT_FRAGMENTMOODDIARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_weather, LAYOUT_FRAGMENTNEWWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank, LAYOUT_FRAGMENTRANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_remind, LAYOUT_FRAGMENTREMIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reminder_day, LAYOUT_FRAGMENTREMINDERDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reminder_h, LAYOUT_FRAGMENTREMINDERH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sunrise_and_sunset, LAYOUT_FRAGMENTSUNRISEANDSUNSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_center, LAYOUT_FRAGMENTTASKCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temperature_reminder, LAYOUT_FRAGMENTTEMPERATUREREMINDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temperature_wear, LAYOUT_FRAGMENTTEMPERATUREWEAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tool, LAYOUT_FRAGMENTTOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tool_box, LAYOUT_FRAGMENTTOOLBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weather_line, LAYOUT_FRAGMENTWEATHERLINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weather_prediction, LAYOUT_FRAGMENTWEATHERPREDICTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weather_rank, LAYOUT_FRAGMENTWEATHERRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_whkmtjz_40d_weather, LAYOUT_FRAGMENTWHKMTJZ40DWEATHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wind, LAYOUT_FRAGMENTWIND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_calendar_date, LAYOUT_INCLUDECALENDARDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_calendar_header, LAYOUT_INCLUDECALENDARHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_calendar_lunar, LAYOUT_INCLUDECALENDARLUNAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_jiemeng_bottom, LAYOUT_INCLUDEJIEMENGBOTTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_jiemeng_class_title, LAYOUT_INCLUDEJIEMENGCLASSTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_jiemeng_search_input, LAYOUT_INCLUDEJIEMENGSEARCHINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_splash_layout_loading, LAYOUT_INCLUDESPLASHLAYOUTLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ad2, LAYOUT_ITEMAD2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agreement, LAYOUT_ITEMAGREEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel_ad, LAYOUT_ITEMCHANNELAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cyzs, LAYOUT_ITEMCYZS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_date_header, LAYOUT_ITEMDATEHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jiemeng_all_group, LAYOUT_ITEMJIEMENGALLGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jiemeng_group, LAYOUT_ITEMJIEMENGGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jiemeng_group_keyword, LAYOUT_ITEMJIEMENGGROUPKEYWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jiemeng_search_keyword, LAYOUT_ITEMJIEMENGSEARCHKEYWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_old_almanac, LAYOUT_ITEMOLDALMANAC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reminder, LAYOUT_ITEMREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weather_forty_weather, LAYOUT_ITEMWEATHERFORTYWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weather_news, LAYOUT_ITEMWEATHERNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_arc_progress_view, LAYOUT_LAYOUTARCPROGRESSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popupwindow_home_model_change, LAYOUT_POPUPWINDOWHOMEMODELCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popupwindow_home_more, LAYOUT_POPUPWINDOWHOMEMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_air_quality, LAYOUT_WIDGETAIRQUALITY);
-    // This is the last of 136 puts. A layout that has a constant and a case but no put here is
+    // This is the last of 63 puts. A layout that has a constant and a case but no put here is
     // never reached, because get returns 0 for its id and the tag check is skipped.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_life_quality, LAYOUT_WIDGETLIFEQUALITY);
   }
 
   /**
@@ -617,18 +327,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACTIVITYABOUT: {
-        // Putting the literal first means equals never throws, even for a null tag, although
-        // getDataBinder has already rejected null before this point. The comparison is exact and
-        // case-sensitive. The tag on the root view, this literal, and the matching key in
-        // InnerLayoutIdLookup must stay identical.
-        if ("layout/activity_about_0".equals(tag)) {
-          return new ActivityAboutBindingImpl(component, view);
-        }
-        // A known layout with a different tag throws instead of returning null. A caller therefore
-        // never receives a binding class constructed over a view hierarchy from another layout.
-        throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYACCOUNTSET: {
         if ("layout/activity_account_set_0".equals(tag)) {
           return new ActivityAccountSetBindingImpl(component, view);
@@ -647,29 +345,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_add_mood is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYADDREMIND: {
-        if ("layout/activity_add_remind_0".equals(tag)) {
-          return new ActivityAddRemindBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_add_remind is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYAIRQUALITY: {
         if ("layout/activity_air_quality_0".equals(tag)) {
           return new ActivityAirQualityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_air_quality is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCOMPAIRCITY: {
-        if ("layout/activity_compair_city_0".equals(tag)) {
-          return new ActivityCompairCityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_compair_city is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCOMPASS: {
-        if ("layout/activity_compass_0".equals(tag)) {
-          return new ActivityCompassBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_compass is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCOMPASS2: {
         if ("layout/activity_compass2_0".equals(tag)) {
@@ -695,95 +375,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_forty_weather is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYFROND: {
-        if ("layout/activity_frond_0".equals(tag)) {
-          return new ActivityFrondBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_frond is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFRONTSPLASH: {
-        if ("layout/activity_front_splash_0".equals(tag)) {
-          return new ActivityFrontSplashBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_front_splash is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYFUTUREWEATHER: {
         if ("layout/activity_future_weather_0".equals(tag)) {
           return new ActivityFutureWeatherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_future_weather is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYIDIOM: {
-        if ("layout/activity_idiom_0".equals(tag)) {
-          return new ActivityIdiomBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_idiom is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYJIEMENG: {
-        if ("layout/activity_jiemeng_0".equals(tag)) {
-          return new ActivityJiemengBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_jiemeng is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYJIEMENGDETAIL: {
-        if ("layout/activity_jiemeng_detail_0".equals(tag)) {
-          return new ActivityJiemengDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_jiemeng_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYJIEMENGGROUP: {
-        if ("layout/activity_jiemeng_group_0".equals(tag)) {
-          return new ActivityJiemengGroupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_jiemeng_group is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYJIEMENGSEARCH: {
-        if ("layout/activity_jiemeng_search_0".equals(tag)) {
-          return new ActivityJiemengSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_jiemeng_search is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYLIFEDETAIL: {
         if ("layout/activity_life_detail_0".equals(tag)) {
           return new ActivityLifeDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_life_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOGINBIND: {
-        if ("layout/activity_login_bind_0".equals(tag)) {
-          return new ActivityLoginBindBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_login_bind is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOGINONEKEY: {
-        if ("layout/activity_login_one_key_0".equals(tag)) {
-          return new ActivityLoginOneKeyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_login_one_key is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOGINVERIFY: {
-        if ("layout/activity_login_verify_0".equals(tag)) {
-          return new ActivityLoginVerifyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_login_verify is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOGINWX: {
-        if ("layout/activity_login_wx_0".equals(tag)) {
-          return new ActivityLoginWxBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_login_wx is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLUCKY: {
-        if ("layout/activity_lucky_0".equals(tag)) {
-          return new ActivityLuckyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_lucky is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLUNAR: {
-        if ("layout/activity_lunar_0".equals(tag)) {
-          return new ActivityLunarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_lunar is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
@@ -796,12 +398,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityNewFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_feedback is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYNEWLUNAR: {
-        if ("layout/activity_new_lunar_0".equals(tag)) {
-          return new ActivityNewLunarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_new_lunar is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNOISECHECK: {
         if ("layout/activity_noise_check_0".equals(tag)) {
@@ -827,23 +423,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_prompt_details is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYQUALITYDETAIL: {
-        if ("layout/activity_quality_detail_0".equals(tag)) {
-          return new ActivityQualityDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_quality_detail is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYRANK: {
         if ("layout/activity_rank_0".equals(tag)) {
           return new ActivityRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREMOVERED: {
-        if ("layout/activity_remove_red_0".equals(tag)) {
-          return new ActivityRemoveRedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_remove_red is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSECONDARYCITY: {
         if ("layout/activity_secondary_city_0".equals(tag)) {
@@ -851,35 +435,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_secondary_city is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSETTING: {
-        if ("layout/activity_setting_0".equals(tag)) {
-          return new ActivitySettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYSHARE: {
         if ("layout/activity_share_0".equals(tag)) {
           return new ActivityShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSHOULDAVOIDDETAILS: {
-        if ("layout/activity_should_avoid_details_0".equals(tag)) {
-          return new ActivityShouldAvoidDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_should_avoid_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSMARTLOT: {
-        if ("layout/activity_smart_lot_0".equals(tag)) {
-          return new ActivitySmartLotBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_smart_lot is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSPLASH: {
-        if ("layout/activity_splash_0".equals(tag)) {
-          return new ActivitySplashBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSTUB: {
         if ("layout/activity_stub_0".equals(tag)) {
@@ -887,29 +447,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_stub is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYTABOO: {
-        if ("layout/activity_taboo_0".equals(tag)) {
-          return new ActivityTabooBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_taboo is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYTEMPERATUREREMINDER: {
         if ("layout/activity_temperature_reminder_0".equals(tag)) {
           return new ActivityTemperatureReminderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_temperature_reminder is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYTIMEAVOIDDETAILS: {
-        if ("layout/activity_time_avoid_details_0".equals(tag)) {
-          return new ActivityTimeAvoidDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_time_avoid_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYTODAYINHISTORY: {
-        if ("layout/activity_today_in_history_0".equals(tag)) {
-          return new ActivityTodayInHistoryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_today_in_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVIPINFO: {
         if ("layout/activity_vip_info_0".equals(tag)) {
@@ -967,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access to InnerLayoutIdLookup runs its static block. The 136-entry map is
+    // The first access to InnerLayoutIdLookup runs its static block. The 63-entry map is
     // therefore built on the first tag lookup, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check must come before unboxing. Returning tmpVal directly as an int would throw
@@ -1015,12 +557,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_weather_detail is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYWEATHERLINE: {
-        if ("layout/activity_weather_line_0".equals(tag)) {
-          return new ActivityWeatherLineBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_weather_line is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYWEATHERWARNING: {
         if ("layout/activity_weather_warning_0".equals(tag)) {
           return new ActivityWeatherWarningBindingImpl(component, view);
@@ -1032,36 +568,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityWebviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWELFARECENTER: {
-        if ("layout/activity_welfare_center_0".equals(tag)) {
-          return new ActivityWelfareCenterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_welfare_center is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWITHDRAW: {
-        if ("layout/activity_withdraw_0".equals(tag)) {
-          return new ActivityWithdrawBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWRAPPER: {
-        if ("layout/activity_wrapper_0".equals(tag)) {
-          return new ActivityWrapperBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_wrapper is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWRAPPERVIDEO: {
-        if ("layout/activity_wrapper_video_0".equals(tag)) {
-          return new ActivityWrapperVideoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_wrapper_video is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CUSTOMVIEWARCPROGRESS: {
-        if ("layout/custom_view_arc_progress_0".equals(tag)) {
-          return new CustomViewArcProgressBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for custom_view_arc_progress is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGAGREEMENTSTRICTMODE: {
         if ("layout/dialog_agreement_strict_mode_0".equals(tag)) {
@@ -1075,29 +581,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_buy_vip is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGBUYVIPAGREEMENT: {
-        if ("layout/dialog_buy_vip_agreement_0".equals(tag)) {
-          return new DialogBuyVipAgreementBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_buy_vip_agreement is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGFEEDBACKSUCCESS: {
         if ("layout/dialog_feedback_success_0".equals(tag)) {
           return new DialogFeedbackSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_feedback_success is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGGUIDEWITHDRAWALTIME: {
-        if ("layout/dialog_guide_withdrawal_time_0".equals(tag)) {
-          return new DialogGuideWithdrawalTimeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_guide_withdrawal_time is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGLOGINAGREEMENT: {
-        if ("layout/dialog_login_agreement_0".equals(tag)) {
-          return new DialogLoginAgreementBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_login_agreement is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLOGINEXIT: {
         if ("layout/dialog_login_exit_0".equals(tag)) {
@@ -1117,53 +605,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_refresh_gap_setting is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGREWARDVIDEOTIP: {
-        if ("layout/dialog_reward_video_tip_0".equals(tag)) {
-          return new DialogRewardVideoTipBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_reward_video_tip is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGSHARE: {
         if ("layout/dialog_share_0".equals(tag)) {
           return new DialogShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGSPLASHLOGINFAIL: {
-        if ("layout/dialog_splash_login_fail_0".equals(tag)) {
-          return new DialogSplashLoginFailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_splash_login_fail is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGSUPPORT: {
         if ("layout/dialog_support_0".equals(tag)) {
           return new DialogSupportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_support is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGVIPRIGHTS: {
-        if ("layout/dialog_vip_rights_0".equals(tag)) {
-          return new DialogVipRightsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_vip_rights is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGYINSINEW: {
-        if ("layout/dialog_yinsi_new_0".equals(tag)) {
-          return new DialogYinsiNewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_yinsi_new is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FOOTEREDITWEATHER: {
-        if ("layout/footer_edit_weather_0".equals(tag)) {
-          return new FooterEditWeatherBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for footer_edit_weather is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTABOUT: {
-        if ("layout/fragment_about_0".equals(tag)) {
-          return new FragmentAboutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAIRQUALITY: {
         if ("layout/fragment_air_quality_0".equals(tag)) {
@@ -1177,41 +629,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_alarm is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTANDWEATHER: {
-        if ("layout/fragment_and_weather_0".equals(tag)) {
-          return new FragmentAndWeatherBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_and_weather is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTCALENDAR: {
         if ("layout/fragment_calendar_0".equals(tag)) {
           return new FragmentCalendarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTCITYCENTER: {
-        if ("layout/fragment_city_center_0".equals(tag)) {
-          return new FragmentCityCenterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_city_center is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCOMFORT: {
-        if ("layout/fragment_comfort_0".equals(tag)) {
-          return new FragmentComfortBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_comfort is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTCSCTCALENDAR: {
         if ("layout/fragment_csct_calendar_0".equals(tag)) {
           return new FragmentCsctCalendarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_csct_calendar is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCSCTHOME: {
-        if ("layout/fragment_csct_home_0".equals(tag)) {
-          return new FragmentCsctHomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_csct_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDRESSINGRULE: {
         if ("layout/fragment_dressing_rule_0".equals(tag)) {
@@ -1224,12 +652,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentFeedbackWeatherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feedback_weather is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFIFTEENWEATHER: {
-        if ("layout/fragment_fifteen_weather_0".equals(tag)) {
-          return new FragmentFifteenWeatherBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_fifteen_weather is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFORTYWEATHER: {
         if ("layout/fragment_forty_weather_0".equals(tag)) {
@@ -1261,12 +683,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_listen_weather is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTLUCKY: {
-        if ("layout/fragment_lucky_0".equals(tag)) {
-          return new FragmentLuckyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_lucky is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTMAGNIFIER: {
         if ("layout/fragment_magnifier_0".equals(tag)) {
           return new FragmentMagnifierBindingImpl(component, view);
@@ -1291,12 +707,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTREMIND: {
-        if ("layout/fragment_remind_0".equals(tag)) {
-          return new FragmentRemindBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_remind is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTREMINDERDAY: {
         if ("layout/fragment_reminder_day_0".equals(tag)) {
           return new FragmentReminderDayBindingImpl(component, view);
@@ -1315,19 +725,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 101 to 136. The routing would also send ids up to 150 here, so new
-   * layouts numbered 137 to 150 need their cases in this method.
+   * Handles internal ids 102 to 135. The routing would also send ids 101 to 150 here, so new
+   * layouts numbered 136 to 150 need their cases in this method.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      // Id 101 is the first id routed to this method.
-      case  LAYOUT_FRAGMENTSUNRISEANDSUNSET: {
-        if ("layout/fragment_sunrise_and_sunset_0".equals(tag)) {
-          return new FragmentSunriseAndSunsetBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sunrise_and_sunset is invalid. Received: " + tag);
-      }
+      // Id 102 is the lowest id of this method's group in use.
       case  LAYOUT_FRAGMENTTASKCENTER: {
         if ("layout/fragment_task_center_0".equals(tag)) {
           return new FragmentTaskCenterBindingImpl(component, view);
@@ -1340,41 +744,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_temperature_reminder is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTTEMPERATUREWEAR: {
-        if ("layout/fragment_temperature_wear_0".equals(tag)) {
-          return new FragmentTemperatureWearBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_temperature_wear is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTTOOL: {
-        if ("layout/fragment_tool_0".equals(tag)) {
-          return new FragmentToolBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_tool is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTTOOLBOX: {
         if ("layout/fragment_tool_box_0".equals(tag)) {
           return new FragmentToolBoxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tool_box is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTWEATHERLINE: {
-        if ("layout/fragment_weather_line_0".equals(tag)) {
-          return new FragmentWeatherLineBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_weather_line is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTWEATHERPREDICTION: {
-        if ("layout/fragment_weather_prediction_0".equals(tag)) {
-          return new FragmentWeatherPredictionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_weather_prediction is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTWEATHERRANK: {
-        if ("layout/fragment_weather_rank_0".equals(tag)) {
-          return new FragmentWeatherRankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_weather_rank is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWHKMTJZ40DWEATHER: {
         if ("layout/fragment_whkmtjz_40d_weather_0".equals(tag)) {
@@ -1382,119 +756,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_whkmtjz_40d_weather is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTWIND: {
-        if ("layout/fragment_wind_0".equals(tag)) {
-          return new FragmentWindBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_wind is invalid. Received: " + tag);
-      }
-      case  LAYOUT_INCLUDECALENDARDATE: {
-        if ("layout/include_calendar_date_0".equals(tag)) {
-          return new IncludeCalendarDateBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_calendar_date is invalid. Received: " + tag);
-      }
-      case  LAYOUT_INCLUDECALENDARHEADER: {
-        if ("layout/include_calendar_header_0".equals(tag)) {
-          return new IncludeCalendarHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_calendar_header is invalid. Received: " + tag);
-      }
-      case  LAYOUT_INCLUDECALENDARLUNAR: {
-        if ("layout/include_calendar_lunar_0".equals(tag)) {
-          return new IncludeCalendarLunarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_calendar_lunar is invalid. Received: " + tag);
-      }
-      case  LAYOUT_INCLUDEJIEMENGBOTTOM: {
-        if ("layout/include_jiemeng_bottom_0".equals(tag)) {
-          return new IncludeJiemengBottomBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_jiemeng_bottom is invalid. Received: " + tag);
-      }
-      case  LAYOUT_INCLUDEJIEMENGCLASSTITLE: {
-        if ("layout/include_jiemeng_class_title_0".equals(tag)) {
-          return new IncludeJiemengClassTitleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_jiemeng_class_title is invalid. Received: " + tag);
-      }
-      case  LAYOUT_INCLUDEJIEMENGSEARCHINPUT: {
-        if ("layout/include_jiemeng_search_input_0".equals(tag)) {
-          return new IncludeJiemengSearchInputBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_jiemeng_search_input is invalid. Received: " + tag);
-      }
       case  LAYOUT_INCLUDESPLASHLAYOUTLOADING: {
         if ("layout/include_splash_layout_loading_0".equals(tag)) {
           return new IncludeSplashLayoutLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_splash_layout_loading is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMAD2: {
-        if ("layout/item_ad2_0".equals(tag)) {
-          return new ItemAd2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_ad2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMAGREEMENT: {
-        if ("layout/item_agreement_0".equals(tag)) {
-          return new ItemAgreementBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_agreement is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCHANNELAD: {
-        if ("layout/item_channel_ad_0".equals(tag)) {
-          return new ItemChannelAdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_channel_ad is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCYZS: {
-        if ("layout/item_cyzs_0".equals(tag)) {
-          return new ItemCyzsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_cyzs is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMDATEHEADER: {
-        if ("layout/item_date_header_0".equals(tag)) {
-          return new ItemDateHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_date_header is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMJIEMENGALLGROUP: {
-        if ("layout/item_jiemeng_all_group_0".equals(tag)) {
-          return new ItemJiemengAllGroupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_jiemeng_all_group is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMJIEMENGGROUP: {
-        if ("layout/item_jiemeng_group_0".equals(tag)) {
-          return new ItemJiemengGroupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_jiemeng_group is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMJIEMENGGROUPKEYWORD: {
-        if ("layout/item_jiemeng_group_keyword_0".equals(tag)) {
-          return new ItemJiemengGroupKeywordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_jiemeng_group_keyword is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMJIEMENGSEARCHKEYWORD: {
-        if ("layout/item_jiemeng_search_keyword_0".equals(tag)) {
-          return new ItemJiemengSearchKeywordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_jiemeng_search_keyword is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMOLDALMANAC: {
         if ("layout/item_old_almanac_0".equals(tag)) {
           return new ItemOldAlmanacBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_old_almanac is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMREMINDER: {
-        if ("layout/item_reminder_0".equals(tag)) {
-          return new ItemReminderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_reminder is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWEATHERFORTYWEATHER: {
         if ("layout/item_weather_forty_weather_0".equals(tag)) {
@@ -1532,14 +804,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_air_quality is invalid. Received: " + tag);
       }
-      case  LAYOUT_WIDGETLIFEQUALITY: {
-        if ("layout/widget_life_quality_0".equals(tag)) {
-          return new WidgetLifeQualityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_life_quality is invalid. Received: " + tag);
-      }
     }
-    // Reached for an id from 101 to 150 with no case above, for example a constant 137 added
+    // Reached for an id from 101 to 150 with no case above, for example a constant 136 added
     // without its case.
     return null;
   }
@@ -1566,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layouts are split into groups of 50 per lookup method
       switch((localizedLayoutId - 1) / 50) {
         // Worked example of the bucket formula: ids 1 to 50 give 0, 51 to 100 give 1, and 101 to
-        // 136 give 2. LAYOUT_ACTIVITYWEATHERCHANGE (50) gives (50 - 1) / 50 = 0 and comes here.
+        // 150 give 2. LAYOUT_ACTIVITYWEATHERCHANGE (50) gives (50 - 1) / 50 = 0 and comes here.
         // LAYOUT_ACTIVITYWEATHERDETAIL (51) gives 50 / 50 = 1 and goes to the next method.
         // Subtracting one keeps 50 and 100 in the lower group. Dividing the raw id would push them
         // up into a method that has no case for them, and they would come back as null.
@@ -1577,7 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
-        // The ids here run from 101 to 136, but the formula sends anything up to 150 to this
+        // The ids here run from 102 to 135, but the formula sends anything up to 150 to this
         // method. An id of 151 or more computes 3, matches no case, and ends in the final return
         // null. Constants past 150 therefore need a fourth lookup method and a case that calls it.
         case 2: {
@@ -1611,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * HashMap rounds the initial capacity of 136 up to a table of 256 slots. At the default load
-     * factor of 0.75 that gives a resize threshold of 192, so the 136 puts below never trigger a
+     * factor of 0.75 that gives a resize threshold of 192, so the 63 puts below never trigger a
      * rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(136);
@@ -1620,135 +886,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key must equal the string its layout's case compares against, so that getLayoutId and
       // getDataBinder agree on which tag belongs to which layout. Keys must be unique, because a
       // repeated put would silently replace the earlier layout id.
-      sKeys.put("layout/activity_about_0", R.layout.activity_about);
       sKeys.put("layout/activity_account_set_0", R.layout.activity_account_set);
       sKeys.put("layout/activity_add_city_0", R.layout.activity_add_city);
       sKeys.put("layout/activity_add_mood_0", R.layout.activity_add_mood);
-      sKeys.put("layout/activity_add_remind_0", R.layout.activity_add_remind);
       sKeys.put("layout/activity_air_quality_0", R.layout.activity_air_quality);
-      sKeys.put("layout/activity_compair_city_0", R.layout.activity_compair_city);
-      sKeys.put("layout/activity_compass_0", R.layout.activity_compass);
       sKeys.put("layout/activity_compass2_0", R.layout.activity_compass2);
       sKeys.put("layout/activity_edit_city_0", R.layout.activity_edit_city);
       sKeys.put("layout/activity_flashlight_0", R.layout.activity_flashlight);
       sKeys.put("layout/activity_forty_weather_0", R.layout.activity_forty_weather);
-      sKeys.put("layout/activity_frond_0", R.layout.activity_frond);
-      sKeys.put("layout/activity_front_splash_0", R.layout.activity_front_splash);
       sKeys.put("layout/activity_future_weather_0", R.layout.activity_future_weather);
-      sKeys.put("layout/activity_idiom_0", R.layout.activity_idiom);
-      sKeys.put("layout/activity_jiemeng_0", R.layout.activity_jiemeng);
-      sKeys.put("layout/activity_jiemeng_detail_0", R.layout.activity_jiemeng_detail);
-      sKeys.put("layout/activity_jiemeng_group_0", R.layout.activity_jiemeng_group);
-      sKeys.put("layout/activity_jiemeng_search_0", R.layout.activity_jiemeng_search);
       sKeys.put("layout/activity_life_detail_0", R.layout.activity_life_detail);
-      sKeys.put("layout/activity_login_bind_0", R.layout.activity_login_bind);
-      sKeys.put("layout/activity_login_one_key_0", R.layout.activity_login_one_key);
-      sKeys.put("layout/activity_login_verify_0", R.layout.activity_login_verify);
-      sKeys.put("layout/activity_login_wx_0", R.layout.activity_login_wx);
-      sKeys.put("layout/activity_lucky_0", R.layout.activity_lucky);
-      sKeys.put("layout/activity_lunar_0", R.layout.activity_lunar);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_new_feedback_0", R.layout.activity_new_feedback);
-      sKeys.put("layout/activity_new_lunar_0", R.layout.activity_new_lunar);
       sKeys.put("layout/activity_noise_check_0", R.layout.activity_noise_check);
       sKeys.put("layout/activity_old_almanac_0", R.layout.activity_old_almanac);
       sKeys.put("layout/activity_prize_detail_0", R.layout.activity_prize_detail);
       sKeys.put("layout/activity_prompt_details_0", R.layout.activity_prompt_details);
-      sKeys.put("layout/activity_quality_detail_0", R.layout.activity_quality_detail);
       sKeys.put("layout/activity_rank_0", R.layout.activity_rank);
-      sKeys.put("layout/activity_remove_red_0", R.layout.activity_remove_red);
       sKeys.put("layout/activity_secondary_city_0", R.layout.activity_secondary_city);
-      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_share_0", R.layout.activity_share);
-      sKeys.put("layout/activity_should_avoid_details_0", R.layout.activity_should_avoid_details);
-      sKeys.put("layout/activity_smart_lot_0", R.layout.activity_smart_lot);
-      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/activity_stub_0", R.layout.activity_stub);
-      sKeys.put("layout/activity_taboo_0", R.layout.activity_taboo);
       sKeys.put("layout/activity_temperature_reminder_0", R.layout.activity_temperature_reminder);
-      sKeys.put("layout/activity_time_avoid_details_0", R.layout.activity_time_avoid_details);
-      sKeys.put("layout/activity_today_in_history_0", R.layout.activity_today_in_history);
       sKeys.put("layout/activity_vip_info_0", R.layout.activity_vip_info);
       sKeys.put("layout/activity_weather_change_0", R.layout.activity_weather_change);
       sKeys.put("layout/activity_weather_detail_0", R.layout.activity_weather_detail);
-      sKeys.put("layout/activity_weather_line_0", R.layout.activity_weather_line);
       sKeys.put("layout/activity_weather_warning_0", R.layout.activity_weather_warning);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
-      sKeys.put("layout/activity_welfare_center_0", R.layout.activity_welfare_center);
-      sKeys.put("layout/activity_withdraw_0", R.layout.activity_withdraw);
-      sKeys.put("layout/activity_wrapper_0", R.layout.activity_wrapper);
-      sKeys.put("layout/activity_wrapper_video_0", R.layout.activity_wrapper_video);
-      sKeys.put("layout/custom_view_arc_progress_0", R.layout.custom_view_arc_progress);
       sKeys.put("layout/dialog_agreement_strict_mode_0", R.layout.dialog_agreement_strict_mode);
       sKeys.put("layout/dialog_buy_vip_0", R.layout.dialog_buy_vip);
-      sKeys.put("layout/dialog_buy_vip_agreement_0", R.layout.dialog_buy_vip_agreement);
       sKeys.put("layout/dialog_feedback_success_0", R.layout.dialog_feedback_success);
-      sKeys.put("layout/dialog_guide_withdrawal_time_0", R.layout.dialog_guide_withdrawal_time);
-      sKeys.put("layout/dialog_login_agreement_0", R.layout.dialog_login_agreement);
       sKeys.put("layout/dialog_login_exit_0", R.layout.dialog_login_exit);
       sKeys.put("layout/dialog_login_out_0", R.layout.dialog_login_out);
       sKeys.put("layout/dialog_refresh_gap_setting_0", R.layout.dialog_refresh_gap_setting);
-      sKeys.put("layout/dialog_reward_video_tip_0", R.layout.dialog_reward_video_tip);
       sKeys.put("layout/dialog_share_0", R.layout.dialog_share);
-      sKeys.put("layout/dialog_splash_login_fail_0", R.layout.dialog_splash_login_fail);
       sKeys.put("layout/dialog_support_0", R.layout.dialog_support);
-      sKeys.put("layout/dialog_vip_rights_0", R.layout.dialog_vip_rights);
-      sKeys.put("layout/dialog_yinsi_new_0", R.layout.dialog_yinsi_new);
-      sKeys.put("layout/footer_edit_weather_0", R.layout.footer_edit_weather);
-      sKeys.put("layout/fragment_about_0", R.layout.fragment_about);
       sKeys.put("layout/fragment_air_quality_0", R.layout.fragment_air_quality);
       sKeys.put("layout/fragment_alarm_0", R.layout.fragment_alarm);
-      sKeys.put("layout/fragment_and_weather_0", R.layout.fragment_and_weather);
       sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
-      sKeys.put("layout/fragment_city_center_0", R.layout.fragment_city_center);
-      sKeys.put("layout/fragment_comfort_0", R.layout.fragment_comfort);
       sKeys.put("layout/fragment_csct_calendar_0", R.layout.fragment_csct_calendar);
-      sKeys.put("layout/fragment_csct_home_0", R.layout.fragment_csct_home);
       sKeys.put("layout/fragment_dressing_rule_0", R.layout.fragment_dressing_rule);
       sKeys.put("layout/fragment_feedback_weather_0", R.layout.fragment_feedback_weather);
-      sKeys.put("layout/fragment_fifteen_weather_0", R.layout.fragment_fifteen_weather);
       sKeys.put("layout/fragment_forty_weather_0", R.layout.fragment_forty_weather);
       sKeys.put("layout/fragment_future_15_days_weather_0", R.layout.fragment_future_15_days_weather);
       sKeys.put("layout/fragment_future_weather_0", R.layout.fragment_future_weather);
       sKeys.put("layout/fragment_home_container_0", R.layout.fragment_home_container);
       sKeys.put("layout/fragment_listen_weather_0", R.layout.fragment_listen_weather);
-      sKeys.put("layout/fragment_lucky_0", R.layout.fragment_lucky);
       sKeys.put("layout/fragment_magnifier_0", R.layout.fragment_magnifier);
       sKeys.put("layout/fragment_mood_diary_0", R.layout.fragment_mood_diary);
       sKeys.put("layout/fragment_new_weather_0", R.layout.fragment_new_weather);
       sKeys.put("layout/fragment_rank_0", R.layout.fragment_rank);
-      sKeys.put("layout/fragment_remind_0", R.layout.fragment_remind);
       sKeys.put("layout/fragment_reminder_day_0", R.layout.fragment_reminder_day);
       sKeys.put("layout/fragment_reminder_h_0", R.layout.fragment_reminder_h);
-      sKeys.put("layout/fragment_sunrise_and_sunset_0", R.layout.fragment_sunrise_and_sunset);
       sKeys.put("layout/fragment_task_center_0", R.layout.fragment_task_center);
       sKeys.put("layout/fragment_temperature_reminder_0", R.layout.fragment_temperature_reminder);
-      sKeys.put("layout/fragment_temperature_wear_0", R.layout.fragment_temperature_wear);
-      sKeys.put("layout/fragment_tool_0", R.layout.fragment_tool);
       sKeys.put("layout/fragment_tool_box_0", R.layout.fragment_tool_box);
-      sKeys.put("layout/fragment_weather_line_0", R.layout.fragment_weather_line);
-      sKeys.put("layout/fragment_weather_prediction_0", R.layout.fragment_weather_prediction);
-      sKeys.put("layout/fragment_weather_rank_0", R.layout.fragment_weather_rank);
       sKeys.put("layout/fragment_whkmtjz_40d_weather_0", R.layout.fragment_whkmtjz_40d_weather);
-      sKeys.put("layout/fragment_wind_0", R.layout.fragment_wind);
-      sKeys.put("layout/include_calendar_date_0", R.layout.include_calendar_date);
-      sKeys.put("layout/include_calendar_header_0", R.layout.include_calendar_header);
-      sKeys.put("layout/include_calendar_lunar_0", R.layout.include_calendar_lunar);
-      sKeys.put("layout/include_jiemeng_bottom_0", R.layout.include_jiemeng_bottom);
-      sKeys.put("layout/include_jiemeng_class_title_0", R.layout.include_jiemeng_class_title);
-      sKeys.put("layout/include_jiemeng_search_input_0", R.layout.include_jiemeng_search_input);
       sKeys.put("layout/include_splash_layout_loading_0", R.layout.include_splash_layout_loading);
-      sKeys.put("layout/item_ad2_0", R.layout.item_ad2);
-      sKeys.put("layout/item_agreement_0", R.layout.item_agreement);
-      sKeys.put("layout/item_channel_ad_0", R.layout.item_channel_ad);
-      sKeys.put("layout/item_cyzs_0", R.layout.item_cyzs);
-      sKeys.put("layout/item_date_header_0", R.layout.item_date_header);
-      sKeys.put("layout/item_jiemeng_all_group_0", R.layout.item_jiemeng_all_group);
-      sKeys.put("layout/item_jiemeng_group_0", R.layout.item_jiemeng_group);
-      sKeys.put("layout/item_jiemeng_group_keyword_0", R.layout.item_jiemeng_group_keyword);
-      sKeys.put("layout/item_jiemeng_search_keyword_0", R.layout.item_jiemeng_search_keyword);
       sKeys.put("layout/item_old_almanac_0", R.layout.item_old_almanac);
-      sKeys.put("layout/item_reminder_0", R.layout.item_reminder);
       sKeys.put("layout/item_weather_forty_weather_0", R.layout.item_weather_forty_weather);
       sKeys.put("layout/item_weather_news_0", R.layout.item_weather_news);
       sKeys.put("layout/layout_arc_progress_view_0", R.layout.layout_arc_progress_view);
@@ -1757,7 +951,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_air_quality_0", R.layout.widget_air_quality);
       // A layout missing from this block makes getLayoutId return 0 for its tag, even though
       // getDataBinder would still accept that same tag.
-      sKeys.put("layout/widget_life_quality_0", R.layout.widget_life_quality);
     }
   }
 }

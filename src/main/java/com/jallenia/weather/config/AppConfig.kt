@@ -10,7 +10,7 @@ import com.jallenia.base.util.UserTimeUtil
 import com.jallenia.base.util.Utils
 import com.jallenia.weather.util.MobclickAgentUtil
 import com.tencent.mmkv.MMKV
-import unnamed.Px
+import com.tencent.mmkv.MMKVLogLevel
 import unnamed.cW
 import unnamed.j2
 import unnamed.ww
@@ -24,7 +24,7 @@ class AppConfig {
     @SuppressLint("MissingPermission")
     fun initConfig(app: Application) {
         Utils.init(app)
-        MMKV.u(app, Px.LevelError)
+        MMKV.initialize(app, MMKVLogLevel.LevelError)
         UserTimeUtil.startUse()
         AppInfo.init(app)
         cW.a(app)

@@ -1,0 +1,35 @@
+package com.jallenia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenia.weather.R;
+
+/** Base binding for activity_edit_city, with the views the code reads. */
+public abstract class ActivityEditCityBinding extends ViewDataBinding {
+  protected ActivityEditCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityEditCityBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityEditCityBinding>inflateInternal(inflater, R.layout.activity_edit_city, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityEditCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityEditCityBinding>inflateInternal(inflater, R.layout.activity_edit_city, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityEditCityBinding bind(@NonNull View view) {
+    return (ActivityEditCityBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_edit_city);
+  }
+}

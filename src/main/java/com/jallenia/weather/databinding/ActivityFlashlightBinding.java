@@ -1,0 +1,35 @@
+package com.jallenia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenia.weather.R;
+
+/** Base binding for activity_flashlight, with the views the code reads. */
+public abstract class ActivityFlashlightBinding extends ViewDataBinding {
+  protected ActivityFlashlightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityFlashlightBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityFlashlightBinding>inflateInternal(inflater, R.layout.activity_flashlight, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityFlashlightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityFlashlightBinding>inflateInternal(inflater, R.layout.activity_flashlight, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityFlashlightBinding bind(@NonNull View view) {
+    return (ActivityFlashlightBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_flashlight);
+  }
+}

@@ -1,0 +1,35 @@
+package com.jallenia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenia.weather.R;
+
+/** Base binding for activity_life_detail, with the views the code reads. */
+public abstract class ActivityLifeDetailBinding extends ViewDataBinding {
+  protected ActivityLifeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityLifeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityLifeDetailBinding>inflateInternal(inflater, R.layout.activity_life_detail, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityLifeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityLifeDetailBinding>inflateInternal(inflater, R.layout.activity_life_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityLifeDetailBinding bind(@NonNull View view) {
+    return (ActivityLifeDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_life_detail);
+  }
+}

@@ -1,0 +1,35 @@
+package com.jallenia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenia.weather.R;
+
+/** Base binding for activity_temperature_reminder, with the views the code reads. */
+public abstract class ActivityTemperatureReminderBinding extends ViewDataBinding {
+  protected ActivityTemperatureReminderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityTemperatureReminderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityTemperatureReminderBinding>inflateInternal(inflater, R.layout.activity_temperature_reminder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTemperatureReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityTemperatureReminderBinding>inflateInternal(inflater, R.layout.activity_temperature_reminder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityTemperatureReminderBinding bind(@NonNull View view) {
+    return (ActivityTemperatureReminderBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_temperature_reminder);
+  }
+}

@@ -1,0 +1,35 @@
+package com.jallenia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenia.weather.R;
+
+/** Base binding for fragment_csct_calendar, with the views the code reads. */
+public abstract class FragmentCsctCalendarBinding extends ViewDataBinding {
+  protected FragmentCsctCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentCsctCalendarBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentCsctCalendarBinding>inflateInternal(inflater, R.layout.fragment_csct_calendar, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentCsctCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentCsctCalendarBinding>inflateInternal(inflater, R.layout.fragment_csct_calendar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentCsctCalendarBinding bind(@NonNull View view) {
+    return (FragmentCsctCalendarBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_csct_calendar);
+  }
+}

@@ -1,0 +1,35 @@
+package com.jallenia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenia.weather.R;
+
+/** Base binding for fragment_forty_weather, with the views the code reads. */
+public abstract class FragmentFortyWeatherBinding extends ViewDataBinding {
+  protected FragmentFortyWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentFortyWeatherBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentFortyWeatherBinding>inflateInternal(inflater, R.layout.fragment_forty_weather, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentFortyWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentFortyWeatherBinding>inflateInternal(inflater, R.layout.fragment_forty_weather, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentFortyWeatherBinding bind(@NonNull View view) {
+    return (FragmentFortyWeatherBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_forty_weather);
+  }
+}

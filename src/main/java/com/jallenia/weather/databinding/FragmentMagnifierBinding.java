@@ -1,0 +1,35 @@
+package com.jallenia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenia.weather.R;
+
+/** Base binding for fragment_magnifier, with the views the code reads. */
+public abstract class FragmentMagnifierBinding extends ViewDataBinding {
+  protected FragmentMagnifierBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentMagnifierBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentMagnifierBinding>inflateInternal(inflater, R.layout.fragment_magnifier, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMagnifierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentMagnifierBinding>inflateInternal(inflater, R.layout.fragment_magnifier, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentMagnifierBinding bind(@NonNull View view) {
+    return (FragmentMagnifierBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_magnifier);
+  }
+}

@@ -1,0 +1,35 @@
+package com.jallenia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenia.weather.R;
+
+/** Base binding for fragment_reminder_h, with the views the code reads. */
+public abstract class FragmentReminderHBinding extends ViewDataBinding {
+  protected FragmentReminderHBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentReminderHBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentReminderHBinding>inflateInternal(inflater, R.layout.fragment_reminder_h, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentReminderHBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentReminderHBinding>inflateInternal(inflater, R.layout.fragment_reminder_h, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentReminderHBinding bind(@NonNull View view) {
+    return (FragmentReminderHBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_reminder_h);
+  }
+}

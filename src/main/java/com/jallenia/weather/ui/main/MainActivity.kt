@@ -1,0 +1,73 @@
+package com.jallenia.weather.ui.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.jallenia.weather.R
+import com.jallenia.weather.databinding.ActivityMainBinding
+
+/**
+ * The launcher screen: the home tab and the other tabs, each a fragment in fl_container. It owns
+ * the MainShareViewModel that the tabs read the current city from.
+ */
+class MainActivity : AppCompatActivity() {
+
+    lateinit var binding: ActivityMainBinding
+    val mainShareVM by viewModels<MainShareViewModel>()
+
+    /** The tabs in bar order: home, 15/40 days, tools, mood diary, welfare. */
+    private val tabs = listOf(
+        "com.jallenia.weather.ui.weather.fragment.HomeContainerFragment",
+        "com.jallenia.weather.ui.weather.fragment.FutureWeatherFragment",
+        "com.jallenia.weather.ui.tool.fragment.ToolBoxFragment",
+        "com.jallenia.weather.ui.tool.fragment.MoodDiaryFragment",
+        "com.jallenia.weather.ui.earn.activity.TaskCenterFragment"
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        val buttons = listOf(binding.tabHome, binding.tabFuture, binding.tabTool, binding.tabMood, binding.tabEarn)
+        buttons.forEachIndexed { index, view -> view.setOnClickListener { selectTab(index, buttons) } }
+        selectTab(0, buttons)
+    }
+
+    /** Shows tab [index], creating its fragment the first time; the others are hidden. */
+    private fun selectTab(index: Int, buttons: List<View>) {
+        buttons.forEachIndexed { i, view -> view.isSelected = i == index }
+        val fm = supportFragmentManager
+        val transaction = fm.beginTransaction()
+        fm.fragments.forEach { transaction.hide(it) }
+        val tag = "tab$index"
+        val shown = fm.findFragmentByTag(tag)
+        if (shown != null) {
+            transaction.show(shown)
+        } else {
+            createTab(index)?.let { transaction.add(R.id.fl_container, it, tag) }
+        }
+        transaction.commitNowAllowingStateLoss()
+    }
+
+    /**
+     * The tab's fragment; the home tab gets the launch extras ("amap_location",
+     * "first_into_add_city") as its arguments. A tab whose fragment is not in this build shows
+     * nothing.
+     */
+    private fun createTab(index: Int): Fragment? {
+        val fragment = try {
+            supportFragmentManager.fragmentFactory.instantiate(classLoader, tabs[index])
+        } catch (e: Fragment.InstantiationException) {
+            return null
+        }
+        if (index == 0) {
+            fragment.arguments = Bundle().apply {
+                intent.extras?.let { putAll(it) }
+                putBoolean("first_into_add_city", intent.getBooleanExtra("first_into_add_city", false))
+            }
+        }
+        return fragment
+    }
+}
