@@ -3,9 +3,9 @@ package com.jallenia.weather.ui.main
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.weather.AdBaseActivity
 import com.jallenia.weather.R
 import com.jallenia.weather.databinding.ActivityMainBinding
 
@@ -13,9 +13,8 @@ import com.jallenia.weather.databinding.ActivityMainBinding
  * The launcher screen: the home tab and the other tabs, each a fragment in fl_container. It owns
  * the MainShareViewModel that the tabs read the current city from.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
 
-    lateinit var binding: ActivityMainBinding
     val mainShareVM by viewModels<MainShareViewModel>()
 
     /** The tabs in bar order: home, 15/40 days, tools, mood diary, welfare. */
@@ -27,13 +26,17 @@ class MainActivity : AppCompatActivity() {
         "com.jallenia.weather.ui.earn.activity.TaskCenterFragment"
     )
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        val buttons = listOf(binding.tabHome, binding.tabFuture, binding.tabTool, binding.tabMood, binding.tabEarn)
+    override fun getLayoutId(): Int = R.layout.activity_main
+
+    override fun enterLoadInterstitialAd(): Boolean = false
+
+    override fun initView() {
+        val buttons = with(mDataBinding) { listOf(tabHome, tabFuture, tabTool, tabMood, tabEarn) }
         buttons.forEachIndexed { index, view -> view.setOnClickListener { selectTab(index, buttons) } }
         selectTab(0, buttons)
     }
+
+    override fun initDataObserver() {}
 
     /** Shows tab [index], creating its fragment the first time; the others are hidden. */
     private fun selectTab(index: Int, buttons: List<View>) {

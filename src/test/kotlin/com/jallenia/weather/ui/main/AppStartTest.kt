@@ -30,7 +30,7 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(cls, intent).setup().get() as MainActivity
 
         assertNotNull(activity.findViewById(R.id.fl_container))
-        assertTrue(activity.binding.tabHome.isSelected)
-        assertEquals(false, activity.binding.tabTool.isSelected)
+        assertTrue(activity.mDataBinding.tabHome.isSelected)
+        assertEquals(false, activity.mDataBinding.tabTool.isSelected)
     }
 }

@@ -1,0 +1,8 @@
+package com.jallenia.base.data.bean
+
+/** The points a task or sign-in gave. */
+class ReceiveGoldData {
+    var doublePointSecret: String = ""
+    var accountType = 0
+    var desType = 0
+}

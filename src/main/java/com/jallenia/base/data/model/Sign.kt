@@ -1,0 +1,4 @@
+package com.jallenia.base.data.model
+
+/** A day the user signed in. */
+class Sign
