@@ -2,7 +2,9 @@ package com.jallenia.weather.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,17 +23,35 @@ public class PopupwindowHomeMoreBindingImpl extends PopupwindowHomeMoreBinding {
     static {
         // Slot 0 holds the root; the casts in the private constructor follow this order.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_city, 1);
+        sViewsWithIds.put(R.id.ll_refresh_gap, 2);
+        sViewsWithIds.put(R.id.ll_feedback, 3);
+        sViewsWithIds.put(R.id.tv_city, 4);
+        sViewsWithIds.put(R.id.tv_refresh_gap, 5);
+        sViewsWithIds.put(R.id.tv_feedback, 6);
+        sViewsWithIds.put(R.id.iv_select_city, 7);
+        sViewsWithIds.put(R.id.iv_select_refresh_gap, 8);
+        sViewsWithIds.put(R.id.iv_select_feedback, 9);
     }
     @NonNull
-    private final FrameLayout rootLayout;
+    private final LinearLayout rootLayout;
 
     public PopupwindowHomeMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private PopupwindowHomeMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[9]
             );
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,6 +4,8 @@ import android.graphics.Color;
 
 import com.jallenia.weather.database.AirQualityBean;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 
 import java.text.SimpleDateFormat;
@@ -17,9 +19,6 @@ import unnamed.AxisLabelFormatter;
 import unnamed.ChartDataSet;
 import unnamed.LineChartData;
 import unnamed.NullChecks;
-import unnamed.RightAxis;
-import unnamed.XAxis;
-import unnamed.YAxis;
 
 /**
  * 图表数据管理工具类
@@ -269,7 +268,7 @@ public final class ChartDataManager {
         
         // X轴设置
         final XAxis xAxis = lineChart.getXAxis();
-        xAxis.setPosition(XAxis.Position.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(true);
         // Granularity 1 keeps axis values on whole indexes, so the formatter's int cast lands on
@@ -290,7 +289,7 @@ public final class ChartDataManager {
         leftAxis.setTextColor(Color.parseColor("#66FFFFFF"));
 
         // 右侧Y轴
-        final RightAxis rightAxis = lineChart.getAxisRight();
+        final YAxis rightAxis = lineChart.getAxisRight();
         rightAxis.setEnabled(false);
         
         // 空数据提示

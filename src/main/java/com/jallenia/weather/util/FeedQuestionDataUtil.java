@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class FeedQuestionDataUtil {
     public static final FeedQuestionDataUtil INSTANCE = new FeedQuestionDataUtil();

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class HotJiemengDataUtil {
     public static final HotJiemengDataUtil INSTANCE = new HotJiemengDataUtil();

@@ -1,4 +1,11 @@
 package com.jallenia.base.data.model
 
-/** A day the user signed in. */
-class Sign
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/** A sign-in record; id is its day. */
+@Entity(tableName = "sign")
+class Sign {
+    @PrimaryKey
+    var id: Int = 0
+}
