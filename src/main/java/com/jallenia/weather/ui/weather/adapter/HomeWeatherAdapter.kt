@@ -240,7 +240,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
         // result. After that, showAdView is the only place that resets it.
         bean.isLoading = true
 
-        (context as AdBaseActivity).adStartSQFeed(llAdContent, adCallback1 = {
+        (context as AdBaseActivity<*, *>).adStartSQFeed(llAdContent, adCallback1 = {
         }, adCallback2 = {
             //作为免广的判断
             bean.isReward = true
@@ -273,7 +273,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                 StubActivity.go(context, FeedbackWeatherFragment::class.java.name, true, true)
             } else {
                 val intent = Intent(context, NewFeedBackActivity::class.java)
-                (context as AdBaseActivity).startActivity(intent)
+                (context as AdBaseActivity<*, *>).startActivity(intent)
             }
         }
         //语音
@@ -423,7 +423,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                 weatherTotalData?.weatherHomeBean?.weatherDailyList?.getOrNull(1)?.let {
                     holder.setText(
                         R.id.tv_home_temperature_range,
-                        it.maxTemperature + " ℃/" + it.minTemperature + " ℃"
+                        it.maxTemperature.toString() + " ℃/" + it.minTemperature + " ℃"
                     )
                 }
                 holder.setText(
@@ -437,7 +437,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                 weatherTotalData?.weatherHomeBean?.weatherDailyList?.getOrNull(1)?.let {
                     holder.setText(
                         R.id.tv_home_temperature_range,
-                        it.maxTemperature + " ℃/" + it.minTemperature + " ℃"
+                        it.maxTemperature.toString() + " ℃/" + it.minTemperature + " ℃"
                     )
                 }
                 if (realtimeData.alertShortTitle.isEmpty()) {
@@ -453,7 +453,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                 weatherTotalData?.weatherHomeBean?.weatherDailyList?.getOrNull(1)?.let {
                     holder.setText(
                         R.id.tv_home_temperature_range,
-                        it.maxTemperature + " ℃/" + it.minTemperature + " ℃"
+                        it.maxTemperature.toString() + " ℃/" + it.minTemperature + " ℃"
                     )
                 }
             } else if (isPrecisionWeather()) {
@@ -597,7 +597,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                 weatherTotalData?.weatherHomeBean?.weatherDailyList?.getOrNull(1)?.let {
                     holder.setText(
                         R.id.tv_home_temperature_range,
-                        it.minTemperature + "~" + it.maxTemperature + "°"
+                        it.minTemperature.toString() + "~" + it.maxTemperature + "°"
                     )
                 }
                 holder.setText(
@@ -716,7 +716,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                         }
                         val intent = Intent(this@HomeWeatherAdapter.context, WebViewActivity::class.java)
                         intent.putExtra("url", lifeInfoBean.webUrl)
-                        (this@HomeWeatherAdapter.context as AdBaseActivity).startActivity(intent)
+                        (this@HomeWeatherAdapter.context as AdBaseActivity<*, *>).startActivity(intent)
                     } else {
                         if (TextUtils.isEmpty(lifeInfoBean.brief)) {
                             ToastUtil.showShort("暂无数据")
@@ -934,14 +934,14 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             helper.setText(R.id.tv_sun_end, "日落：$sunEnd")
         } else if (isWhxmjsweather()) {
             weatherTotalData?.weatherHomeBean?.weatherDailyList?.getOrNull(1)?.let {
-                helper.setText(R.id.tv_temperature_range_today, it.minTemperature + "°~" + it.maxTemperature + "°C")
+                helper.setText(R.id.tv_temperature_range_today, it.minTemperature.toString() + "°~" + it.maxTemperature + "°C")
                 helper.setText(R.id.tv_desc_today, WeatherStatusUtil.getWeatherDescByNum(it.morningSkyconNum))
                 helper.setText(R.id.tv_quality_today, WeatherStatusUtil.getAirQualityDesc(it.aqiEnum))
                 helper.setBackgroundResource(R.id.tv_quality_today, WeatherStatusUtil.getDescBgColorId(it.aqiEnum))
                 WeatherStatusUtil.setIconImageByNum(helper.getView(R.id.iv_status_today), it.morningSkyconNum)
             }
             weatherTotalData?.weatherHomeBean?.weatherDailyList?.getOrNull(2)?.let {
-                helper.setText(R.id.tv_temperature_range_tomorrow, it.minTemperature + "°~" + it.maxTemperature + "°C")
+                helper.setText(R.id.tv_temperature_range_tomorrow, it.minTemperature.toString() + "°~" + it.maxTemperature + "°C")
                 helper.setText(R.id.tv_desc_tomorrow, WeatherStatusUtil.getWeatherDescByNum(it.morningSkyconNum))
                 helper.setText(R.id.tv_quality_tomorrow, WeatherStatusUtil.getAirQualityDesc(it.aqiEnum))
                 helper.setBackgroundResource(R.id.tv_quality_tomorrow, WeatherStatusUtil.getDescBgColorId(it.aqiEnum))
@@ -949,13 +949,13 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             }
         } else if (isWhszmweather()) {
             weatherTotalData?.weatherHomeBean?.weatherDailyList?.getOrNull(1)?.let {
-                helper.setText(R.id.tv_temperature_range_today, it.minTemperature + "°-" + it.maxTemperature + "°")
+                helper.setText(R.id.tv_temperature_range_today, it.minTemperature.toString() + "°-" + it.maxTemperature + "°")
                 helper.setText(R.id.tv_desc_today, WeatherStatusUtil.getWeatherDescByNum(it.morningSkyconNum))
                 helper.setText(R.id.tv_quality_today, WeatherStatusUtil.getAirQualityDesc(it.aqiEnum))
                 WeatherStatusUtil.setIconImageByNum(helper.getView(R.id.iv_status_today), it.morningSkyconNum)
             }
             weatherTotalData?.weatherHomeBean?.weatherDailyList?.getOrNull(2)?.let {
-                helper.setText(R.id.tv_temperature_range_tomorrow, it.minTemperature + "°-" + it.maxTemperature + "°")
+                helper.setText(R.id.tv_temperature_range_tomorrow, it.minTemperature.toString() + "°-" + it.maxTemperature + "°")
                 helper.setText(R.id.tv_desc_tomorrow, WeatherStatusUtil.getWeatherDescByNum(it.morningSkyconNum))
                 helper.setText(R.id.tv_quality_tomorrow, WeatherStatusUtil.getAirQualityDesc(it.aqiEnum))
                 WeatherStatusUtil.setIconImageByNum(helper.getView(R.id.iv_status_tomorrow), it.morningSkyconNum)
@@ -1223,17 +1223,17 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             holder.getView<View>(R.id.ll_life2_9).clickDelay {
                 val intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtra("url", Constants.LIFE_WEB_URL[0])
-                (context as AdBaseActivity).startActivity(intent)
+                (context as AdBaseActivity<*, *>).startActivity(intent)
             }
             holder.getView<View>(R.id.ll_life2_10).clickDelay {
                 val intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtra("url", Constants.LIFE_WEB_URL[1])
-                (context as AdBaseActivity).startActivity(intent)
+                (context as AdBaseActivity<*, *>).startActivity(intent)
             }
             holder.getView<View>(R.id.ll_life2_11).clickDelay {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("url", Constants.LIFE_WEB_URL[2])
-            (context as AdBaseActivity).startActivity(intent)
+            (context as AdBaseActivity<*, *>).startActivity(intent)
             }
         }
     }
@@ -1447,7 +1447,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             intent.putExtra("code", it.areaId)
             intent.putExtra("lat", it.lat)
             intent.putExtra("lon", it.lon)
-            (context as AdBaseActivity).startActivity(intent)
+            (context as AdBaseActivity<*, *>).startActivity(intent)
         }
     }
 
@@ -1462,7 +1462,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             intent.putExtra("lat", it.lat)
             intent.putExtra("lon", it.lon)
             intent.putExtra("weatherHomeBean", weatherTotalData?.weatherHomeBean)
-            (context as AdBaseActivity).startActivity(intent)
+            (context as AdBaseActivity<*, *>).startActivity(intent)
         }
     }
 
@@ -1479,7 +1479,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             intent.putExtra("lon", it.lon)
             intent.putExtra("lifeIndexType", indexType)
             intent.putExtra("tem", weatherTotalData?.weatherHomeBean?.realtimeData?.temperature)
-            (context as AdBaseActivity).startActivity(intent)
+            (context as AdBaseActivity<*, *>).startActivity(intent)
         }
     }
 
@@ -1490,7 +1490,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             intent.putExtra("code", it.areaId)
             intent.putExtra("lat", it.lat)
             intent.putExtra("lon", it.lon)
-            (context as AdBaseActivity).startActivity(intent)
+            (context as AdBaseActivity<*, *>).startActivity(intent)
         }
     }
 

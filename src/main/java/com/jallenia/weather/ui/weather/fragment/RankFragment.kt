@@ -191,10 +191,10 @@ class RankFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRankBinding
                 mDataBinding.viewBg2.visibility = View.INVISIBLE
                 mDataBinding.web.loadUrl(Constants.LIFE_WEB_URL[0])
                 // 更新底部容器的显示状态
-                fv(R.id.layout_temp)?.visibility = View.VISIBLE
-                fv(R.id.layout_air)?.visibility = View.GONE
-                fv(R.id.fl_bottom_temp)?.visibility = View.VISIBLE
-                fv(R.id.fl_bottom_air)?.visibility = View.GONE
+                fv<View>(R.id.layout_temp)?.visibility = View.VISIBLE
+                fv<View>(R.id.layout_air)?.visibility = View.GONE
+                fv<View>(R.id.fl_bottom_temp)?.visibility = View.VISIBLE
+                fv<View>(R.id.fl_bottom_air)?.visibility = View.GONE
             } else {
                 mDataBinding.tvQw.setTextColor(Color.parseColor("#FF252525"))
                 mDataBinding.tvKq.setTextColor(Color.parseColor("#FF8C8C8C"))
@@ -213,10 +213,10 @@ class RankFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRankBinding
                 mDataBinding.viewBg2.visibility = View.VISIBLE
                 mDataBinding.web.loadUrl(Constants.LIFE_WEB_URL[1])
                 // 更新底部容器的显示状态
-                fv(R.id.layout_temp)?.visibility = View.GONE
-                fv(R.id.layout_air)?.visibility = View.VISIBLE
-                fv(R.id.fl_bottom_temp)?.visibility = View.GONE
-                fv(R.id.fl_bottom_air)?.visibility = View.VISIBLE
+                fv<View>(R.id.layout_temp)?.visibility = View.GONE
+                fv<View>(R.id.layout_air)?.visibility = View.VISIBLE
+                fv<View>(R.id.fl_bottom_temp)?.visibility = View.GONE
+                fv<View>(R.id.fl_bottom_air)?.visibility = View.VISIBLE
             } else {
                 mDataBinding.tvQw.setTextColor(Color.parseColor("#FF8C8C8C"))
                 mDataBinding.tvKq.setTextColor(Color.parseColor("#FF252525"))
@@ -228,13 +228,13 @@ class RankFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRankBinding
 
         // This opens the full ranking in RankActivity with the page URL and title as the "url" and
         // "title" extras.
-        fv(R.id.fl_bottom_temp)?.clickDelay {
+        fv<View>(R.id.fl_bottom_temp)?.clickDelay {
             startActivity(Intent(requireActivity(), RankActivity::class.java).apply {
                 putExtra("url", Constants.LIFE_WEB_URL[0])
                 putExtra("title", "气温排行榜")
             })
         }
-        fv(R.id.fl_bottom_air)?.clickDelay {
+        fv<View>(R.id.fl_bottom_air)?.clickDelay {
             startActivity(Intent(requireActivity(), RankActivity::class.java).apply {
                 putExtra("url", Constants.LIFE_WEB_URL[1])
                 putExtra("title", "空气质量排行榜")
