@@ -26,6 +26,7 @@ class WeatherHomeBean : Serializable {
     }
 
     class ItemDailyBean : Serializable {
+        var date: String = ""
         var maxTemperature = 0
         var minTemperature = 0
         var morningSkyconNum = 0
