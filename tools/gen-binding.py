@@ -2,17 +2,20 @@
 """Writes a hand-written data-binding pair (XxxBinding + XxxBindingImpl) in the style of the
 first commit's pairs, for a layout whose root view carries the tag layout/<name>_0.
   gen-binding.py LAYOUT ROOT_CLASS [field:id:ViewClass ...]
-ViewClass is a simple android.widget / android.view name or a fully qualified class name."""
+ViewClass is a simple android.widget / android.view name or a fully qualified class name; bind:XxxBinding
+is the binding of an included layout whose root carries the id."""
 import os
 import sys
 
 layout, root = sys.argv[1], sys.argv[2]
-fields = [a.split(":") for a in sys.argv[3:]]
+fields = [a.split(":", 2) for a in sys.argv[3:]]
 cls = "".join(p[:1].upper() + p[1:] for p in layout.split("_")) + "Binding"
 out = os.path.join(os.path.dirname(__file__), "../src/main/java/com/jallenia/weather/databinding")
 
 
 def imp(c):
+    if c.startswith("bind:"):
+        return "android.view.View"
     if "." in c:
         return c
     for pkg in ("android.view.", "android.widget.", "android.webkit."):
@@ -26,7 +29,11 @@ def imp(c):
 
 
 def short(c):
-    return c.rsplit(".", 1)[-1]
+    return c[5:] if c.startswith("bind:") else c.rsplit(".", 1)[-1]
+
+
+def cast(c, n):
+    return f"{short(c)}.bind((View) bindings[{n}])" if c.startswith("bind:") else f"({short(c)}) bindings[{n}]"
 
 
 imports = sorted({imp(c) for _, _, c in fields} | {imp(root)})
@@ -69,7 +76,7 @@ public abstract class {cls} extends ViewDataBinding {{{decl}
 }}
 """)
 puts = "".join(f"\n        sViewsWithIds.put(R.id.{i}, {n + 1});" for n, (_, i, _) in enumerate(fields))
-casts = "".join(f"\n            , ({short(c)}) bindings[{n + 1}]" for n, (_, _, c) in enumerate(fields))
+casts = "".join(f"\n            , {cast(c, n + 1)}" for n, (_, _, c) in enumerate(fields))
 impl_imports = sorted({imp(root)} | {imp(c) for _, _, c in fields} | {"android.util.SparseIntArray", "android.view.View"})
 with open(os.path.join(out, cls + "Impl.java"), "w") as w:
     w.write(f"""package com.jallenia.weather.databinding;

@@ -2,7 +2,10 @@ package com.jallenia.weather.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,17 +24,41 @@ public class ActivityAddCityBindingImpl extends ActivityAddCityBinding {
     static {
         // Slot 0 holds the root; the casts in the private constructor follow this order.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_location, 1);
+        sViewsWithIds.put(R.id.recycle_hot_place, 2);
+        sViewsWithIds.put(R.id.recycle_search_place, 3);
+        sViewsWithIds.put(R.id.recycle_place, 4);
+        sViewsWithIds.put(R.id.fl_req_location, 5);
+        sViewsWithIds.put(R.id.et_place, 6);
+        sViewsWithIds.put(R.id.tv_city, 7);
+        sViewsWithIds.put(R.id.tv_hot_city, 8);
+        sViewsWithIds.put(R.id.tv_search, 9);
+        sViewsWithIds.put(R.id.splash_ad_container, 10);
+        sViewsWithIds.put(R.id.ll_add_city, 11);
+        sViewsWithIds.put(R.id.loading, 12);
     }
     @NonNull
-    private final FrameLayout rootLayout;
+    private final LinearLayout rootLayout;
 
     public ActivityAddCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityAddCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (RecyclerView) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (View) bindings[5]
+            , (EditText) bindings[6]
+            , (View) bindings[7]
+            , (View) bindings[8]
+            , (View) bindings[9]
+            , (View) bindings[10]
+            , (View) bindings[11]
+            , IncludeSplashLayoutLoadingBinding.bind((View) bindings[12])
             );
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,7 +3,9 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +16,24 @@ import com.jallenia.weather.R;
 
 /** Base binding for activity_edit_city, with the views the code reads. */
 public abstract class ActivityEditCityBinding extends ViewDataBinding {
-  protected ActivityEditCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvRight;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final RecyclerView recyclePlace;
+
+  @NonNull
+  public final View tvAddCity;
+
+  protected ActivityEditCityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvRight, TextView tvTitle, RecyclerView recyclePlace, View tvAddCity) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
+    this.recyclePlace = recyclePlace;
+    this.tvAddCity = tvAddCity;
   }
 
   @NonNull

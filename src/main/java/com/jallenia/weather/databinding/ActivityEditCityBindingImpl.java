@@ -2,7 +2,9 @@ package com.jallenia.weather.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,17 +23,25 @@ public class ActivityEditCityBindingImpl extends ActivityEditCityBinding {
     static {
         // Slot 0 holds the root; the casts in the private constructor follow this order.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvRight, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.recycle_place, 3);
+        sViewsWithIds.put(R.id.tv_add_city, 4);
     }
     @NonNull
-    private final FrameLayout rootLayout;
+    private final LinearLayout rootLayout;
 
     public ActivityEditCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityEditCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (View) bindings[4]
             );
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

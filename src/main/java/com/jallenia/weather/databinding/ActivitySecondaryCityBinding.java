@@ -3,7 +3,9 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +16,16 @@ import com.jallenia.weather.R;
 
 /** Base binding for activity_secondary_city, with the views the code reads. */
 public abstract class ActivitySecondaryCityBinding extends ViewDataBinding {
-  protected ActivitySecondaryCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final RecyclerView recyclePlace;
+
+  protected ActivitySecondaryCityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, RecyclerView recyclePlace) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.recyclePlace = recyclePlace;
   }
 
   @NonNull

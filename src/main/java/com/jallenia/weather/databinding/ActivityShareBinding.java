@@ -3,7 +3,9 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +16,16 @@ import com.jallenia.weather.R;
 
 /** Base binding for activity_share, with the views the code reads. */
 public abstract class ActivityShareBinding extends ViewDataBinding {
-  protected ActivityShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final TextView tvShare;
+
+  protected ActivityShareBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivShare, TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivShare = ivShare;
+    this.tvShare = tvShare;
   }
 
   @NonNull

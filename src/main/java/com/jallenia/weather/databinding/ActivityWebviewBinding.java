@@ -3,7 +3,9 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +16,16 @@ import com.jallenia.weather.R;
 
 /** Base binding for activity_webview, with the views the code reads. */
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
-  protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final WebView web;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView web, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.web = web;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +15,12 @@ import com.jallenia.weather.R;
 
 /** Base binding for include_splash_layout_loading, with the views the code reads. */
 public abstract class IncludeSplashLayoutLoadingBinding extends ViewDataBinding {
-  protected IncludeSplashLayoutLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  protected IncludeSplashLayoutLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar pbLoading) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pbLoading = pbLoading;
   }
 
   @NonNull

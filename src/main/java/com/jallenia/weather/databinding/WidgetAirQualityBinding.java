@@ -3,7 +3,8 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +15,32 @@ import com.jallenia.weather.R;
 
 /** Base binding for widget_air_quality, with the views the code reads. */
 public abstract class WidgetAirQualityBinding extends ViewDataBinding {
-  protected WidgetAirQualityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvPm25;
+
+  @NonNull
+  public final TextView tvPm10;
+
+  @NonNull
+  public final TextView tvSo2;
+
+  @NonNull
+  public final TextView tvNo2;
+
+  @NonNull
+  public final TextView tvCo;
+
+  @NonNull
+  public final TextView tvO3;
+
+  protected WidgetAirQualityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPm25, TextView tvPm10, TextView tvSo2, TextView tvNo2, TextView tvCo, TextView tvO3) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPm25 = tvPm25;
+    this.tvPm10 = tvPm10;
+    this.tvSo2 = tvSo2;
+    this.tvNo2 = tvNo2;
+    this.tvCo = tvCo;
+    this.tvO3 = tvO3;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 
 /** A ring that fills clockwise with the progress (out of max). */
-class CircularProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+open class CircularProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private var progress = 0
     var max = 500
     private val track = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeWidth = 12f; color = Color.parseColor("#FFEEEEEE") }

@@ -65,8 +65,8 @@ object WeatherStatusUtil {
     fun getImageEntity(status: String?): ImageEntity = sky(status).let { ImageEntity(it.icon, it.bg) }
     fun getImageEntityByNum(num: Int): ImageEntity = skyByNum(num).let { ImageEntity(it.icon, it.bg) }
 
-    fun setIconImageByStatus(view: ImageView, status: String?) {
-        view.setImageResource(sky(status).icon)
+    fun setIconImageByStatus(view: ImageView?, status: String?) {
+        view?.setImageResource(sky(status).icon)
     }
 
     fun setIconImageByNum(view: ImageView, num: Int) {

@@ -238,7 +238,7 @@ class AddCityActivity : BaseTaskChainActivity<AddCityViewModel, ActivityAddCityB
             .post(
                 WeatherDataRefreshEvent(
                     location,
-                    addressStatus = AddressStatus.ADD
+                    status = AddressStatus.ADD
                 )
             )
         if (isTheForecaster()) EventBus.getDefault().post(MainCurrentEvent())

@@ -58,17 +58,17 @@ import com.jallenia.weather.ui.weather.AddressStatus
 import com.jallenia.weather.util.DialogHelper
 import com.jallenia.weather.util.WeatherStatusUtil
 import com.jallenia.weather.util.clickDelay
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.IJ
-import unnamed.Qj
-import unnamed.XH
-import unnamed.hU
+import com.chad.library.adapter.base.listener.OnItemDragListener
+import com.permissionx.guolindev.PermissionX
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 城市管理页
@@ -88,9 +88,9 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
     override fun initView() {
         //页面背景反色
         if (isHnszmFrecast()){
-            h.q0(this).f0(false).k0(findViewById<View>(R.id.clTitleBar)).D()
+            ImmersionBar.with(this).statusBarDarkFont(false).titleBar(findViewById<View>(R.id.clTitleBar)).init()
         }else {
-            h.q0(this).f0(true).k0(findViewById<View>(R.id.clTitleBar)).D()
+            ImmersionBar.with(this).statusBarDarkFont(true).titleBar(findViewById<View>(R.id.clTitleBar)).init()
         }
         LoadingUtils.showLoadingDialog(this)
         //设置编辑按钮
@@ -127,7 +127,7 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
         }
         if (isHnszmFrecast()){
             //使用侧滑删除，关闭拖拽
-            mPlaceAdapter.draggableModule.q(false)
+            mPlaceAdapter.draggableModule.isDragEnabled = false
 
             //创建侧滑菜单
             val recyclePlace = findViewById<SwipeRecyclerView>(R.id.recycle_place)
@@ -146,14 +146,14 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
                 if (viewType >= 1) {
                     val item = SwipeMenuItem(this).apply {
                         //4. 设置Item宽度，建议尽量给一个固定的值。
-                        n(getDp(59))
+                        setWidth(getDp(59))
                         //5. 设置Item高度而已，tiem高度必须执行这个方法设置，不然item会显示不完全
-                        k(getDp(79))
+                        setHeight(getDp(79))
                         //6.设置Button的图片
-                        l(R.drawable.icon_del_weather)
+                        setImage(R.drawable.icon_del_weather)
                     }
                     //7.把以上测试按钮加入到集合中
-                    rightMenu.a(item)
+                    rightMenu.addMenuItem(item)
                 }
             }
 
@@ -184,7 +184,7 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
                     }
                     mViewModel.delPlace(data.bean)
                     //删除后需要关闭侧滑
-                    recyclePlace.g()
+                    recyclePlace.smoothCloseMenu()
                 }
             }
 
@@ -197,14 +197,14 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
             //添加头部
             mPlaceAdapter.addHeaderView(headerView)
         }else if (isWhymweather() || isWhctweather()){
-            mPlaceAdapter.draggableModule.q(false)
+            mPlaceAdapter.draggableModule.isDragEnabled = false
 
             //添加头部
             mPlaceAdapter.addHeaderView(headerView)
 
             mDataBinding.recyclePlace.adapter = mPlaceAdapter
         }else{
-            mPlaceAdapter.draggableModule.q(true)
+            mPlaceAdapter.draggableModule.isDragEnabled = true
 
             //添加头部
             mPlaceAdapter.addHeaderView(headerView)
@@ -267,7 +267,7 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
                 // The checks run in order: location services off shows the settings dialog, then
                 // the ACCESS_FINE_LOCATION result from IJ.c, and otherwise a permission request.
                 !LocationUtil.isLocationEnabled() -> showPermissionLocationDialog(1)
-                IJ.c(
+                PermissionX.isGranted(
                     applicationContext,
                     ACCESS_FINE_LOCATION
                 ) -> {
@@ -386,7 +386,7 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
         }
 
         //拖拽监听
-        mPlaceAdapter.draggableModule.r(object : XH {
+        mPlaceAdapter.draggableModule.setOnItemDragListener(object : OnItemDragListener {
             override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                 //先设置为编辑模式
                 if (mViewModel.isEditData.value != true) {
@@ -567,9 +567,9 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
         // used as the place.
         LocalPlaceManager.setSelectPlace(id)
 
-        Qj.c().l(WeatherDataRefreshEvent(amp, addressStatus = AddressStatus.REFRESH))
+        EventBus.getDefault().post(WeatherDataRefreshEvent(amp, status = AddressStatus.REFRESH))
         if (isTheForecaster()){
-            Qj.c().l(MainCurrentEvent())
+            EventBus.getDefault().post(MainCurrentEvent())
         }
         finish()
     }
@@ -612,12 +612,12 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
             this
         )
 
-        IJ.b(this)
-            .b(
+        PermissionX.init(this)
+            .permissions(
                 ACCESS_FINE_LOCATION,
                 ACCESS_COARSE_LOCATION
 
-            ).e { allGranted, grantedList, _ ->
+            ).request { allGranted, grantedList, _ ->
                 if (allGranted) {
                     requestAMapLocation()
                     permissionTipDialog?.dismiss()
@@ -638,7 +638,7 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
         } else {
             // If fine location is held even though not every permission was granted, no dialog is
             // shown.
-            if (IJ.c(
+            if (PermissionX.isGranted(
                     applicationContext,
                     ACCESS_FINE_LOCATION
                 )
@@ -897,7 +897,7 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
         }
     }
 
-    @hU(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(locationClickEvent: LocationClickBackHomeEvent) {
         locationClickEvent.run {
             // Uses the same path as a city tap: store the selection, refresh, and close this page.

@@ -20,8 +20,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Qj
-import unnamed.SW
+import com.google.gson.reflect.TypeToken
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The server keeps the list state in requestPlace, which setCurrentPlace fills from the merged
@@ -51,7 +51,7 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
             // skipped.
             val weatherList = Gson().fromJson<List<MyAddressBean.ItemAddressBean>>(
                 weatherCache,
-                object : SW<List<MyAddressBean.ItemAddressBean>>() {}.type
+                object : TypeToken<List<MyAddressBean.ItemAddressBean>>() {}.type
             )
 
             if (!weatherList.isNullOrEmpty()) {
@@ -177,7 +177,7 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
         // Only one entry, across the list and the location, is marked defaultPush = 1: the one
         // matching pushId. The select flag works the same way with selectPlaceId.
         val pushId = LocalPlaceManager.pushPlace
-        val selectPlaceId = LocalPlaceManager.selectPlace
+        val selectPlaceId = LocalPlaceManager.getSelectPlace()
 
         LogUtil.d("zl", "positionPlace.areaId == " + positionPlace.areaId + "    pushId = " + pushId)
         var isExistPush = false
@@ -192,7 +192,7 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
             if (list[item].areaId == selectPlaceId) {
                 isSelectExist = true
             }
-            list[item].select = list[item].areaId == selectPlaceId
+            list[item].isSelect = list[item].areaId == selectPlaceId
         }
         if (positionPlace.areaId == pushId) {
             isExistPush = true
@@ -204,7 +204,7 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
         if (positionPlace.areaId == selectPlaceId) {
             isSelectExist = true
         }
-        positionPlace.select = positionPlace.areaId == selectPlaceId
+        positionPlace.isSelect = positionPlace.areaId == selectPlaceId
         // If the stored push city is neither in the list nor the location, the first list item
         // becomes the push city. The local id is stored before setPushPlace, so the reload after
         // its success finds a match and does not send the request again.
@@ -216,12 +216,12 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
         // A stored selection missing from both falls back to the first list item, like the push
         // city.
         if (!isSelectExist && list.size > 0) {
-            LocalPlaceManager.selectPlace = list[0].areaId
-            list[0].select = true
+            LocalPlaceManager.setSelectPlace(list[0].areaId)
+            list[0].isSelect = true
         }
         if (list.size <= 0) {
-            positionPlace.select = true
-            LocalPlaceManager.selectPlace = positionPlace.areaId
+            positionPlace.isSelect = true
+            LocalPlaceManager.setSelectPlace(positionPlace.areaId)
         }
 
         mPositionPlaceData.value = positionPlace
@@ -238,8 +238,8 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
             // areaId is read here, before setLocationPlaceId(null) below clears it.
             val locationAddress = LocalPlaceManager.getLocationPlaceId()
             LogUtil.d("zl", "locationAddress1 == " + Gson().toJson(locationAddress))
-            Qj.c()
-                .l(WeatherDataRefreshEvent(areaId = locationAddress.areaId, status = AddressStatus.DELETE))
+            EventBus.getDefault()
+                .post(WeatherDataRefreshEvent(areaId = locationAddress.areaId, status = AddressStatus.DELETE))
             LocalPlaceManager.setLocationPlaceId(null)
             LocalPlaceManager.setLocationPlaceName("")
             LocalPlaceManager.setDelLocationPlace(true)
@@ -302,7 +302,7 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
             }
         }
 
-        Qj.c().l(WeatherDataRefreshEvent(areaId = areaId, status = AddressStatus.DELETE))
+        EventBus.getDefault().post(WeatherDataRefreshEvent(areaId = areaId, status = AddressStatus.DELETE))
         LocalPlaceManager.deleteAddress(areaId)
         // The per-city cache, keyed by the areaId string, is blanked with "" rather than removed.
         CacheUtil.updateSharedPreferences(areaId.toString(), "")
@@ -311,7 +311,7 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
         weatherCache?.apply {
             val weatherList = Gson().fromJson<List<MyAddressBean.ItemAddressBean>>(
                 this,
-                object : SW<List<MyAddressBean.ItemAddressBean>>() {}.type
+                object : TypeToken<List<MyAddressBean.ItemAddressBean>>() {}.type
             )
             val result = weatherList.toMutableList()
             // The cache is rewritten only when it held at least one entry.
@@ -351,6 +351,8 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
             execute { api.addAddressData(hashMap) }
         }, {
             if (it is Result.Success) {
+                // the new order is kept locally too, so the reload below shows it
+                LocalPlaceManager.sortAddressList(requestPlace.map { place -> place.areaId })
                 getAddressList()
             }
         })

@@ -15,7 +15,7 @@ import com.jallenia.weather.view.LineView;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each cell draws its own slice of two polylines, daily max on top and daily min below. A slice

@@ -32,7 +32,7 @@ import com.jallenia.weather.extension.setGone
 import com.jallenia.weather.ui.share.ShareActivity
 import com.jallenia.weather.ui.tool.activity.WeatherChangeActivity
 import com.jallenia.weather.ui.weatherdetail.adapter.AirQualityHourAdapter
-import com.jallenia.weather.ui.weatherdetail.adapter.RecentWeatherLineAdapterV2
+import com.jallenia.weather.ui.weather.adapter.RecentWeatherLineAdapterV2
 import com.jallenia.weather.ui.weatherdetail.viewmodel.AirQualityViewModel
 import com.jallenia.weather.ui.web.WebViewActivity
 import com.jallenia.weather.util.ChartDataManager
@@ -79,7 +79,7 @@ class AirQualityActivity : AdBaseActivity<AirQualityViewModel, ActivityAirQualit
     }
     
     private fun updateChart() {
-        val displayData = airModel.displayData
+        val displayData = airModel.getDisplayData()
         val days = airModel.currentDays.value
         
         if (displayData.isNotEmpty()) {
@@ -281,7 +281,7 @@ class AirQualityActivity : AdBaseActivity<AirQualityViewModel, ActivityAirQualit
                 setupChart()
                 // Chart history is loaded only for this variant, and setupChart runs first so the
                 // chart is styled before any data arrives.
-                airModel.setCurrentCityId(code.toString())
+                airModel.currentCityId = code.toString()
                 airModel.loadCurrentCityHistory()
             }else if (isHnszmFrecast()){
                 tvTitle.setTextColor(Color.WHITE)
@@ -311,7 +311,7 @@ class AirQualityActivity : AdBaseActivity<AirQualityViewModel, ActivityAirQualit
         mDataBinding.recycleHourWeather.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mDataBinding.recycleHourWeather.adapter = lineHourAdapter
 
-        lineDayAdapter = RecentWeatherLineAdapterV2(R.layout.item_line_weather, null)
+        lineDayAdapter = RecentWeatherLineAdapterV2(ArrayList())
         mDataBinding.recycleDayWeather.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mDataBinding.recycleDayWeather.adapter = lineDayAdapter
 

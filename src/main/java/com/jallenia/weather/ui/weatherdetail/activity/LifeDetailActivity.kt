@@ -25,7 +25,7 @@ import com.jallenia.weather.ui.weatherdetail.viewmodel.LifeDetailViewModel
 import com.jallenia.weather.util.ScreenCaptureUtil
 import com.jallenia.weather.util.TimeUtil
 import com.jallenia.weather.util.WeatherStatusUtil
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 
 class LifeDetailActivity : AdBaseActivity<LifeDetailViewModel, ActivityLifeDetailBinding>() {
     private var areaName = ""
@@ -242,7 +242,7 @@ class LifeDetailActivity : AdBaseActivity<LifeDetailViewModel, ActivityLifeDetai
                         }
                         mViewModel.getHearWeather(code.toInt(), lon, lat)
 
-                        setVisibility(findViewById<View>(R.id.ll_life_detail_uv))
+                        findViewById<View>(R.id.ll_life_detail_uv)?.setVisibility()
                         // Indexes 0 and 1 are read directly, so at least two entries are required.
                         // With fewer, these labels keep their layout text.
                         if (lifeDetail!!.indexList.size >= 2) {
@@ -306,7 +306,7 @@ class LifeDetailActivity : AdBaseActivity<LifeDetailViewModel, ActivityLifeDetai
 
     override fun initView() {
         if (!isCloud()) {
-            h.q0(this).f0(isTheForecaster()).k0(mDataBinding.llRoot).D();
+            ImmersionBar.with(this).statusBarDarkFont(isTheForecaster()).titleBar(mDataBinding.llRoot).init();
         }
         mDataBinding.llAdContent.visibility = View.VISIBLE
         if (isWhxmweather() || isCsszdweather() || isHnszmFrecast()) {
