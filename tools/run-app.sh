@@ -15,6 +15,6 @@ if ! up; then
   trap 'kill $server 2>/dev/null' EXIT
   for _ in $(seq 100); do up && break; sleep 0.1; done
 fi
-java -Dweather.api.url="http://127.0.0.1:$port/" \
+java -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote -Dweather.api.url="http://127.0.0.1:$port/" \
   -cp "$app/target/test-classes:$app/target/classes:$(cat "$app/target/run-classpath.txt")" \
   com.jallenia.weather.run.RunAppKt "$@"

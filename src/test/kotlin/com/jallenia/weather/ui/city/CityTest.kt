@@ -111,9 +111,11 @@ class CityTest {
         // reorder: drag Shenzhen above Beijing
         val header = adapter.headerLayoutCount
         settle { list.findViewHolderForAdapterPosition(header + 1) != null }
+        adapter.draggableModule.onItemDragStart(list.findViewHolderForAdapterPosition(header + 1)!!)
+        // starting a drag turns on edit mode, which rebinds the rows
+        settle { list.findViewHolderForAdapterPosition(header + 1)?.bindingAdapterPosition == header + 1 }
         val first = list.findViewHolderForAdapterPosition(header)!!
         val second = list.findViewHolderForAdapterPosition(header + 1)!!
-        adapter.draggableModule.onItemDragStart(second)
         adapter.draggableModule.onItemDragMoving(second, first)
         adapter.draggableModule.onItemDragEnd(first)
         settle { LocalPlaceManager.getAddressList().first().areaId == 440300 }
