@@ -30,7 +30,6 @@ import com.jallenia.weather.databinding.ActivityShareBindingImpl;
 import com.jallenia.weather.databinding.ActivityStubBindingImpl;
 import com.jallenia.weather.databinding.ActivityTemperatureReminderBindingImpl;
 import com.jallenia.weather.databinding.ActivityVipInfoBindingImpl;
-import com.jallenia.weather.databinding.ActivityWeatherChangeBindingImpl;
 import com.jallenia.weather.databinding.ActivityWeatherDetailBindingImpl;
 import com.jallenia.weather.databinding.ActivityWeatherWarningBindingImpl;
 import com.jallenia.weather.databinding.ActivityWebviewBindingImpl;
@@ -136,14 +135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYTEMPERATUREREMINDER = 46;
 
-  private static final int LAYOUT_ACTIVITYVIPINFO = 49;
-
   /**
-   * 50 is the last id routed to internalGetViewDataBinding0. Every constant from
-   * LAYOUT_ACTIVITYACCOUNTSET up to here must have its case in that method. A renumbering that carries
-   * an id past 50 must also move its case into internalGetViewDataBinding1.
+   * 50 is the last id routed to internalGetViewDataBinding0, and 49 the last one in use. Every
+   * constant from LAYOUT_ACTIVITYACCOUNTSET up to here must have its case in that method. A
+   * renumbering that carries an id past 50 must also move its case into internalGetViewDataBinding1.
    */
-  private static final int LAYOUT_ACTIVITYWEATHERCHANGE = 50;
+  private static final int LAYOUT_ACTIVITYVIPINFO = 49;
 
   /**
    * 51 is the first id of the second group, since (51 - 1) / 50 = 1. Its case lives in
@@ -235,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPUPWINDOWHOMEMORE = 134;
 
   /**
-   * This is the highest id; 63 layouts are listed. The sizes 136 passed to
+   * This is the highest id; 62 layouts are listed. The sizes 136 passed to
    * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup are only initial capacities, so a mismatch
    * costs a resize rather than a failure. A new layout needs four matching edits: a constant here,
    * an entry in INTERNAL_LAYOUT_ID_LOOKUP, a tag key in InnerLayoutIdLookup, and a case in the
@@ -245,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are R.layout ids and values are the internal ids declared above. The initial capacity of
-   * 136 exceeds the 63 puts in the static block below, so the array does not have to grow while
+   * 136 exceeds the 62 puts in the static block below, so the array does not have to grow while
    * it is filled.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(136);
@@ -275,7 +272,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stub, LAYOUT_ACTIVITYSTUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_temperature_reminder, LAYOUT_ACTIVITYTEMPERATUREREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_info, LAYOUT_ACTIVITYVIPINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather_change, LAYOUT_ACTIVITYWEATHERCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather_detail, LAYOUT_ACTIVITYWEATHERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather_warning, LAYOUT_ACTIVITYWEATHERWARNING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
@@ -316,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popupwindow_home_model_change, LAYOUT_POPUPWINDOWHOMEMODELCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popupwindow_home_more, LAYOUT_POPUPWINDOWHOMEMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_air_quality, LAYOUT_WIDGETAIRQUALITY);
-    // This is the last of 63 puts. A layout that has a constant and a case but no put here is
+    // This is the last of 62 puts. A layout that has a constant and a case but no put here is
     // never reached, because get returns 0 for its id and the tag check is skipped.
   }
 
@@ -459,12 +455,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_vip_info is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYWEATHERCHANGE: {
-        if ("layout/activity_weather_change_0".equals(tag)) {
-          return new ActivityWeatherChangeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_weather_change is invalid. Received: " + tag);
-      }
     }
     // Reached only for an internal id that has no case in this method. getDataBinder sends only
     // ids 1 to 50 here, so this happens only if a constant in that range lacks its case.
@@ -509,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access to InnerLayoutIdLookup runs its static block. The 63-entry map is
+    // The first access to InnerLayoutIdLookup runs its static block. The 62-entry map is
     // therefore built on the first tag lookup, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check must come before unboxing. Returning tmpVal directly as an int would throw
@@ -832,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layouts are split into groups of 50 per lookup method
       switch((localizedLayoutId - 1) / 50) {
         // Worked example of the bucket formula: ids 1 to 50 give 0, 51 to 100 give 1, and 101 to
-        // 150 give 2. LAYOUT_ACTIVITYWEATHERCHANGE (50) gives (50 - 1) / 50 = 0 and comes here.
+        // 150 give 2. An id of 50 gives (50 - 1) / 50 = 0 and comes here.
         // LAYOUT_ACTIVITYWEATHERDETAIL (51) gives 50 / 50 = 1 and goes to the next method.
         // Subtracting one keeps 50 and 100 in the lower group. Dividing the raw id would push them
         // up into a method that has no case for them, and they would come back as null.
@@ -877,7 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * HashMap rounds the initial capacity of 136 up to a table of 256 slots. At the default load
-     * factor of 0.75 that gives a resize threshold of 192, so the 63 puts below never trigger a
+     * factor of 0.75 that gives a resize threshold of 192, so the 62 puts below never trigger a
      * rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(136);
@@ -908,7 +898,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_stub_0", R.layout.activity_stub);
       sKeys.put("layout/activity_temperature_reminder_0", R.layout.activity_temperature_reminder);
       sKeys.put("layout/activity_vip_info_0", R.layout.activity_vip_info);
-      sKeys.put("layout/activity_weather_change_0", R.layout.activity_weather_change);
       sKeys.put("layout/activity_weather_detail_0", R.layout.activity_weather_detail);
       sKeys.put("layout/activity_weather_warning_0", R.layout.activity_weather_warning);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
