@@ -8,6 +8,7 @@ import com.jallenia.base.data.net.BaseResponse
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.util.MMKVUtil
+import com.jallenia.weather.util.CommonUtil
 import com.jallenia.weather.util.TimeUtil
 import com.jallenia.weather.util.WeatherStatusUtil
 import kotlinx.coroutines.runBlocking
@@ -69,5 +70,16 @@ class BaseLibraryTest {
         assertEquals("轻度污染", WeatherStatusUtil.getAirQualityDesc("LIGHT"))
         assertEquals(listOf("昨天", "今天", "明天"), (-1..1).map { TimeUtil.getDelayWeek(it) })
         assertEquals("现在", TimeUtil.getFutureTimeStrings()[0])
+    }
+
+    @Test
+    fun moodDatesAndCalendarRanges() {
+        // a record's date holds its month, and reads back as the day it was made for
+        val day = CommonUtil.getFormatYearMonthDay(2026, 3, 7)
+        assertTrue(day.contains(CommonUtil.getFormatYearMonth(2026, 3)))
+        assertEquals(Triple(2026, 3, 7), CommonUtil.extractYearMonthDay(day))
+        val start = java.util.GregorianCalendar(2026, 11, 31).time
+        val days = CommonUtil.getDatesBetweenWithDay(start, 1)
+        assertEquals(listOf("2026-12-30", "2026-12-31", "2027-01-01"), days.map { java.text.SimpleDateFormat("yyyy-MM-dd").format(it) })
     }
 }
