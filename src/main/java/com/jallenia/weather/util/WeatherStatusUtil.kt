@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.jallenia.weather.R
 
 /** The picture of a sky. */
-class ImageEntity(val iconImageId: Int, val bgColorId: Int)
+class ImageEntity(val iconImageId: Int)
 
 /**
  * Sky, wind and air-quality codes to text, icons and colours. A sky is a code (CLEAR_DAY, ...) or
@@ -62,8 +62,8 @@ object WeatherStatusUtil {
     fun getWeatherStatusByNum(num: Int): String = skyByNum(num).code
     fun getWeatherDescByNum(num: Int): String = skyByNum(num).text
     fun getWeatherIconByNum(num: Int): Int = skyByNum(num).icon
-    fun getImageEntity(status: String?): ImageEntity = sky(status).let { ImageEntity(it.icon, it.bg) }
-    fun getImageEntityByNum(num: Int): ImageEntity = skyByNum(num).let { ImageEntity(it.icon, it.bg) }
+    fun getImageEntity(status: String?): ImageEntity = ImageEntity(sky(status).icon)
+    fun getImageEntityByNum(num: Int): ImageEntity = ImageEntity(skyByNum(num).icon)
 
     fun setIconImageByStatus(view: ImageView?, status: String?) {
         view?.setImageResource(sky(status).icon)

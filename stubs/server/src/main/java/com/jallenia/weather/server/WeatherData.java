@@ -152,21 +152,6 @@ final class WeatherData {
         return aqi <= 50 ? 0 : aqi <= 100 ? 1 : aqi <= 150 ? 2 : aqi <= 200 ? 3 : aqi <= 300 ? 4 : 5;
     }
 
-    /** The place nearest to [lon], [lat] among those of [level]. */
-    Place nearest(double lon, double lat, int level) {
-        Place best = null;
-        double bestDistance = Double.MAX_VALUE;
-        for (Place p : places.values()) {
-            if (p.level != level) continue;
-            double d = Math.pow(p.lon - lon, 2) + Math.pow(p.lat - lat, 2);
-            if (d < bestDistance) {
-                bestDistance = d;
-                best = p;
-            }
-        }
-        return best;
-    }
-
     /** Sunrise and sunset (local hours, UTC+8) of [date] at [lon], [lat]; NOAA's simple formula. */
     static double[] sun(LocalDate date, double lon, double lat) {
         int n = date.getDayOfYear();
