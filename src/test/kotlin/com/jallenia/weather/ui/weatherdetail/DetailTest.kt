@@ -9,6 +9,9 @@ import com.jallenia.base.constants.Constants
 import com.jallenia.base.data.bean.WeatherHomeBean
 import com.jallenia.base.data.net.getApi
 import com.jallenia.weather.R
+import com.jallenia.weather.database.AirQualityRepository
+import com.jallenia.weather.database.AppDatabase
+import org.robolectric.RuntimeEnvironment
 import com.jallenia.weather.databinding.ActivityAirQualityBinding
 import com.jallenia.weather.server.TestServer
 import com.jallenia.weather.server.settle
@@ -99,5 +102,17 @@ class DetailTest {
                 assertTrue(ScreenCaptureUtil.bitmap!!.width > 0)
             }
         }
+    }
+
+    @Test
+    fun airQualityHistoryKeepsOneRecordPerCityAndDay() = runBlocking {
+        val db = androidx.room.Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        val repository = AirQualityRepository(db.airQualityDao())
+        assertTrue(repository.addAirQualityData("北京市", "110100", 80))
+        assertTrue(repository.addAirQualityData("北京市", "110100", 95))
+        // a city switch does not overwrite today's value
+        assertEquals(false, repository.addDataWhenCitySwitched("北京市", "110100", 10))
+        assertEquals(listOf(95), repository.getCityAirQualityHistory("110100").map { it.airQuality })
+        assertTrue(repository.hasTodayData("110100"))
     }
 }
