@@ -3,7 +3,10 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +17,40 @@ import com.jallenia.weather.R;
 
 /** Base binding for activity_new_feedback, with the views the code reads. */
 public abstract class ActivityNewFeedbackBinding extends ViewDataBinding {
-  protected ActivityNewFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvFeedback1;
+
+  @NonNull
+  public final TextView tvFeedback2;
+
+  @NonNull
+  public final TextView tvFeedback3;
+
+  @NonNull
+  public final EditText etDesc;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  protected ActivityNewFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvFeedback1, TextView tvFeedback2, TextView tvFeedback3, EditText etDesc, TextView tvCount, EditText etPhone, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvFeedback1 = tvFeedback1;
+    this.tvFeedback2 = tvFeedback2;
+    this.tvFeedback3 = tvFeedback3;
+    this.etDesc = etDesc;
+    this.tvCount = tvCount;
+    this.etPhone = etPhone;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

@@ -2,7 +2,10 @@ package com.jallenia.weather.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,17 +24,33 @@ public class ActivityNewFeedbackBindingImpl extends ActivityNewFeedbackBinding {
     static {
         // Slot 0 holds the root; the casts in the private constructor follow this order.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tv_feedback_1, 2);
+        sViewsWithIds.put(R.id.tv_feedback_2, 3);
+        sViewsWithIds.put(R.id.tv_feedback_3, 4);
+        sViewsWithIds.put(R.id.et_desc, 5);
+        sViewsWithIds.put(R.id.tv_count, 6);
+        sViewsWithIds.put(R.id.et_phone, 7);
+        sViewsWithIds.put(R.id.tv_submit, 8);
     }
     @NonNull
-    private final FrameLayout rootLayout;
+    private final LinearLayout rootLayout;
 
     public ActivityNewFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityNewFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (EditText) bindings[5]
+            , (TextView) bindings[6]
+            , (EditText) bindings[7]
+            , (TextView) bindings[8]
             );
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +15,12 @@ import com.jallenia.weather.R;
 
 /** Base binding for activity_rank, with the views the code reads. */
 public abstract class ActivityRankBinding extends ViewDataBinding {
-  protected ActivityRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flRank;
+
+  protected ActivityRankBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flRank) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flRank = flRank;
   }
 
   @NonNull

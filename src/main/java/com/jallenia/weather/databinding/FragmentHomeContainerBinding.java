@@ -3,7 +3,11 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +18,36 @@ import com.jallenia.weather.R;
 
 /** Base binding for fragment_home_container, with the views the code reads. */
 public abstract class FragmentHomeContainerBinding extends ViewDataBinding {
-  protected FragmentHomeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewPager2 homeContainerVp;
+
+  @NonNull
+  public final LinearLayout llLocation;
+
+  @NonNull
+  public final TextView tvLocationStatus;
+
+  @NonNull
+  public final LinearLayout llPoint;
+
+  @NonNull
+  public final ImageView ivPosition;
+
+  @NonNull
+  public final TextView tvPosition;
+
+  @NonNull
+  public final RelativeLayout rlTop;
+
+  protected FragmentHomeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 homeContainerVp, LinearLayout llLocation, TextView tvLocationStatus, LinearLayout llPoint, ImageView ivPosition, TextView tvPosition, RelativeLayout rlTop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.homeContainerVp = homeContainerVp;
+    this.llLocation = llLocation;
+    this.tvLocationStatus = tvLocationStatus;
+    this.llPoint = llPoint;
+    this.ivPosition = ivPosition;
+    this.tvPosition = tvPosition;
+    this.rlTop = rlTop;
   }
 
   @NonNull

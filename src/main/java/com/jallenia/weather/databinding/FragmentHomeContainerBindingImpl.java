@@ -2,7 +2,11 @@ package com.jallenia.weather.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,17 +25,31 @@ public class FragmentHomeContainerBindingImpl extends FragmentHomeContainerBindi
     static {
         // Slot 0 holds the root; the casts in the private constructor follow this order.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.home_container_vp, 1);
+        sViewsWithIds.put(R.id.ll_location, 2);
+        sViewsWithIds.put(R.id.tv_location_status, 3);
+        sViewsWithIds.put(R.id.ll_point, 4);
+        sViewsWithIds.put(R.id.iv_position, 5);
+        sViewsWithIds.put(R.id.tv_position, 6);
+        sViewsWithIds.put(R.id.rl_top, 7);
     }
     @NonNull
-    private final FrameLayout rootLayout;
+    private final LinearLayout rootLayout;
 
     public FragmentHomeContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentHomeContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ViewPager2) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[6]
+            , (RelativeLayout) bindings[7]
             );
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

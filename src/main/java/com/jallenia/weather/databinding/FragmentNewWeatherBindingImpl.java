@@ -2,7 +2,7 @@ package com.jallenia.weather.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +23,7 @@ public class FragmentNewWeatherBindingImpl extends FragmentNewWeatherBinding {
         sViewsWithIds = new SparseIntArray();
     }
     @NonNull
-    private final FrameLayout rootLayout;
+    private final RecyclerView rootLayout;
 
     public FragmentNewWeatherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -31,7 +31,7 @@ public class FragmentNewWeatherBindingImpl extends FragmentNewWeatherBinding {
     private FragmentNewWeatherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (RecyclerView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

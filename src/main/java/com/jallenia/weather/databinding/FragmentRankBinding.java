@@ -3,7 +3,9 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +16,36 @@ import com.jallenia.weather.R;
 
 /** Base binding for fragment_rank, with the views the code reads. */
 public abstract class FragmentRankBinding extends ViewDataBinding {
-  protected FragmentRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llQw;
+
+  @NonNull
+  public final TextView tvQw;
+
+  @NonNull
+  public final View viewBg;
+
+  @NonNull
+  public final LinearLayout llKq;
+
+  @NonNull
+  public final TextView tvKq;
+
+  @NonNull
+  public final View viewBg2;
+
+  @NonNull
+  public final WebView web;
+
+  protected FragmentRankBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llQw, TextView tvQw, View viewBg, LinearLayout llKq, TextView tvKq, View viewBg2, WebView web) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llQw = llQw;
+    this.tvQw = tvQw;
+    this.viewBg = viewBg;
+    this.llKq = llKq;
+    this.tvKq = tvKq;
+    this.viewBg2 = viewBg2;
+    this.web = web;
   }
 
   @NonNull

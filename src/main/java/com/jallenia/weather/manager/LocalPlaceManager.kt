@@ -28,6 +28,9 @@ object LocalPlaceManager {
         get() = kv.decodeInt(PUSH_PLACE, 0)
         set(value) { kv.encode(PUSH_PLACE, value) }
 
+    /** The almanac day that another flavour's home list showed last. */
+    var currentDate: com.jallenia.base.data.model.LunarDate? = null
+
     fun getSelectPlace(): Int = kv.decodeInt(SELECT_PLACE, 0)
 
     fun setSelectPlace(id: Int) {

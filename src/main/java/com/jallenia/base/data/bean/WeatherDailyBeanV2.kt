@@ -14,7 +14,7 @@ class WeatherDailyBeanV2 : Serializable {
         var humidity: String? = null
         var visibility: String? = null
         var maxTemperature: String = ""
-        var minTemperature: String? = null
+        var minTemperature: String = ""
         var windDescNum = 0
         var maxWind = 0
         var minWind = 0

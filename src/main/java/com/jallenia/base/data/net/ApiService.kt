@@ -5,6 +5,7 @@ import com.jallenia.base.data.bean.FortyDayTrendBean
 import com.jallenia.base.data.bean.FortyWeatherBean
 import com.jallenia.base.data.bean.LifeIndexDetailBean
 import com.jallenia.base.data.bean.ListenerWeatherBean
+import com.jallenia.base.data.bean.ReceiveGoldData
 import com.jallenia.base.data.bean.ServicePhoneBean
 import com.jallenia.base.data.bean.SunnyBean
 import com.jallenia.base.data.bean.WeatherCurrentDetailBean
@@ -55,4 +56,13 @@ interface ApiService {
 
     @FormUrlEncoded @POST("api/getPhone")
     suspend fun getPhone(@FieldMap map: HashMap<String, String>): BaseResponse<ServicePhoneBean>
+
+    @FormUrlEncoded @POST("api/doSign")
+    suspend fun doSign(@FieldMap map: HashMap<String, String>): BaseResponse<ReceiveGoldData>
+
+    @FormUrlEncoded @POST("api/receiveDoubleSignPoint")
+    suspend fun receiveDoubleSignPoint(@FieldMap map: HashMap<String, String>): BaseResponse<ReceiveGoldData>
+
+    @FormUrlEncoded @POST("api/doublePoint")
+    suspend fun doublePoint(@FieldMap map: HashMap<String, String>): BaseResponse<ReceiveGoldData>
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.weather.AdBaseActivity
 import com.jallenia.weather.R
@@ -55,21 +56,20 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
     }
 
     /**
-     * The tab's fragment; the home tab gets the launch extras ("amap_location",
-     * "first_into_add_city") as its arguments. A tab whose fragment is not in this build shows
-     * nothing.
+     * The tab's fragment; the home tab is made from the launch extras ("amap_location",
+     * "first_into_add_city"). A tab whose fragment is not in this build shows nothing.
      */
     private fun createTab(index: Int): Fragment? {
+        if (index == 0) {
+            return HomeContainerFragment.newInstance(
+                intent.getParcelableExtra("amap_location"),
+                intent.getBooleanExtra("first_into_add_city", false)
+            )
+        }
         val fragment = try {
             supportFragmentManager.fragmentFactory.instantiate(classLoader, tabs[index])
         } catch (e: Fragment.InstantiationException) {
             return null
-        }
-        if (index == 0) {
-            fragment.arguments = Bundle().apply {
-                intent.extras?.let { putAll(it) }
-                putBoolean("first_into_add_city", intent.getBooleanExtra("first_into_add_city", false))
-            }
         }
         return fragment
     }

@@ -1,6 +1,7 @@
 package com.jallenia.weather.ui.main
 
 import androidx.lifecycle.ViewModel
+import com.jallenia.base.data.bean.TaskCenterData
 import com.jallenia.weather.entity.CurrentCityEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,6 +14,11 @@ class MainShareViewModel : ViewModel() {
 
     /** The current city, replayed to each new collector. */
     val setCurrentCityFlow: Flow<CurrentCityEntity> = currentCity.distinctUntilChanged()
+
+    private val dailyTask = MutableSharedFlow<TaskCenterData.PointDailyTask>(extraBufferCapacity = 1)
+
+    /** A welfare task that the home page carries out. */
+    val doDailyTaskFlow: Flow<TaskCenterData.PointDailyTask> = dailyTask
 
     fun setCurrentCity(city: CurrentCityEntity) {
         currentCity.tryEmit(city)

@@ -11,20 +11,20 @@ import com.jallenia.weather.databinding.ActivityNewFeedbackBinding
 import com.jallenia.weather.dialog.FeedbackSuccessDialog
 import com.jallenia.weather.extension.*
 import com.jallenia.weather.ui.tool.viewmodel.FeedBackViewModel
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 
 class NewFeedBackActivity : AdBaseActivity<FeedBackViewModel,ActivityNewFeedbackBinding>() {
 
 
     override fun initView() {
         if (isWeatherforecastking() || isHnszmWeather() || isWhhmcWeather() || isHnsszyWeather() || isWhxmjsweather() || isWhszmweather() || isWhymweather() || isWhkmtjzweather() || isWhctweather()){
-            h.q0(this)
-                .f0(true)
-                .D()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init()
         }else{
-            h.q0(this).f0(true)
-                .h0(mDataBinding.root)
-                .D()
+            ImmersionBar.with(this).statusBarDarkFont(true)
+                .titleBarMarginTop(mDataBinding.root)
+                .init()
         }
         initAdapter()
         initListener()

@@ -52,10 +52,10 @@ internal class FifteenWeatherBinder(
                 // Bounds are copied before the list is set, so rows bound after the data change
                 // use these extremes.
                 homeAdapter.mDayWeatherLineAdapter?.apply {
-                    maxTop = bean.maxTop
-                    minTop = bean.minTop
-                    maxBottom = bean.maxBottom
-                    minBottom = bean.minBottom
+                    setMaxTop(bean.maxTop)
+                    setMinTop(bean.minTop)
+                    setMaxBottom(bean.maxBottom)
+                    setMinBottom(bean.minBottom)
                 }
                 // This variant shows at most the first 7 days; take(7) also accepts shorter lists.
                 if (isWhqtqsWeather()) {

@@ -47,6 +47,9 @@ public final class Future15DaysWeatherFormAdapter extends BaseQuickAdapter<Weath
         
         if(Intrinsics.areEqual(TimeUtil.INSTANCE.getDelayWeek(itemPosition - 1),"今天")){
             helper.setBackgroundResource(R.id.rl_home_from_root,R.drawable.shape_future_15_days_line_bg);
+        }else{
+            // a recycled row drops the highlight of the day it showed before
+            helper.setBackgroundResource(R.id.rl_home_from_root,0);
         }
     }
 }

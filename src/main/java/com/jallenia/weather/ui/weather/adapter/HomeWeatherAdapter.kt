@@ -61,7 +61,7 @@ import com.umeng.analytics.MobclickAgent
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import java.text.SimpleDateFormat
 import java.util.Date
-import unnamed.LunarCalendar
+import com.nlf.calendar.Lunar
 
 /**
  * This is the multi-type home screen adapter. Each item type maps to one layout and one handle
@@ -100,8 +100,8 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
      */
     val mData = ArrayList<Any>()
 
-    private var mDayWeatherLineAdapter: RecentWeatherLineAdapterV2? = null
-    private var mDayWeatherFormAdapter: RecentWeatherFormAdapterV2? = null
+    internal var mDayWeatherLineAdapter: RecentWeatherLineAdapterV2? = null
+    internal var mDayWeatherFormAdapter: RecentWeatherFormAdapterV2? = null
     private var mLifeStatusAdapter: LifeStatusAdapter? = null
     private var mTimeWeatherAdapter: HourWeatherAdapter? = null
 
@@ -109,7 +109,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
 
     var weatherDetailBean: WeatherDailyBeanV2.ItemWeatherDailyBeanV2? = null
     private var listener: OnClickListener? = null
-    private var isLoadingAd = false
+    internal var isLoadingAd = false
 
     var sunStart = ""
     var sunEnd = ""
@@ -523,7 +523,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                         if (daily2.minTemperature == daily2.maxTemperature) "${daily2.maxTemperature}°C" else "${daily2.minTemperature}/${daily2.maxTemperature}°C"
                     holder.setText(R.id.tv_temperature_section, wendu1)
                     val tvQuality2Content =
-                        if (weatherDescByNum1 == weatherDescByNum2) weatherDescByNum1 else "$weatherDescByNum1转$weatherDescByNum2"
+                        if (weatherDescByNum1 == weatherDescByNum2) weatherDescByNum1 else "${weatherDescByNum1}转$weatherDescByNum2"
                     holder.setText(R.id.tv_weather_next, tvQuality2Content)
                     val tvTemperature2Content = wendu2
                     holder.setText(R.id.tv_temperature_next, tvTemperature2Content)
@@ -568,7 +568,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                         if (daily2.minTemperature == daily2.maxTemperature) "${daily2.maxTemperature}°C" else "${daily2.minTemperature}~${daily2.maxTemperature}°C"
                     holder.setText(R.id.tv_temperature_section, wendu1)
                     val tvQuality2Content =
-                        if (weatherDescByNum1 == weatherDescByNum2) weatherDescByNum1 else "$weatherDescByNum1转$weatherDescByNum2"
+                        if (weatherDescByNum1 == weatherDescByNum2) weatherDescByNum1 else "${weatherDescByNum1}转$weatherDescByNum2"
                     holder.setText(R.id.tv_weather_next, "后天·$tvQuality2Content")
                     val tvTemperature2Content = wendu2
                     holder.setText(R.id.tv_temperature_next, tvTemperature2Content)
@@ -922,7 +922,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                 var temperature =
                     if (daily2.minTemperature == daily2.maxTemperature) "${daily2.maxTemperature}°C" else "${daily2.minTemperature}/${daily2.maxTemperature}°C"
                 val tvQuality2Content =
-                    if (weatherDescByNum1 == weatherDescByNum2) weatherDescByNum1 else "$weatherDescByNum1转$weatherDescByNum2"
+                    if (weatherDescByNum1 == weatherDescByNum2) weatherDescByNum1 else "${weatherDescByNum1}转$weatherDescByNum2"
                 helper.setText(R.id.tv_weather_next, tvQuality2Content)
                 helper.setText(R.id.tv_temperature_next, temperature)
                 helper.setText(R.id.tv_quality_next, WeatherStatusUtil.getAirQualityDesc(daily2.aqiEnum))
@@ -978,6 +978,10 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
         holder.getView<TextView>(R.id.tv_select_line).isSelected = true
         holder.getView<TextView>(R.id.tv_select_form).isSelected = false
         mDayWeatherLineAdapter = RecentWeatherLineAdapterV2(ArrayList()).apply {
+            setMaxTop(weatherHomeBean.maxTop)
+            setMinTop(weatherHomeBean.minTop)
+            setMaxBottom(weatherHomeBean.maxBottom)
+            setMinBottom(weatherHomeBean.minBottom)
             setOnItemClickListener { _, _, _ ->
                 listener?.clickToWeatherLine()
             }
@@ -1093,9 +1097,9 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
     @SuppressLint("SetTextI18n")
     private fun handleLifeWeather2(holder: BaseViewHolder) {
         holder.getView<TextView>(R.id.tv_life2_1).text = weatherDetailBean?.ultraviolet
-        holder.getView<TextView>(R.id.tv_life2_2).text = weatherDetailBean?.pressure + "hPa"
-        holder.getView<TextView>(R.id.tv_life2_3).text = weatherDetailBean?.humidity + "%"
-        holder.getView<TextView>(R.id.tv_life2_4).text = weatherDetailBean?.visibility + "km"
+        holder.getView<TextView>(R.id.tv_life2_2).text = (weatherDetailBean?.pressure ?: "--") + "hPa"
+        holder.getView<TextView>(R.id.tv_life2_3).text = (weatherDetailBean?.humidity ?: "--") + "%"
+        holder.getView<TextView>(R.id.tv_life2_4).text = (weatherDetailBean?.visibility ?: "--") + "km"
         weatherTotalData?.weatherHomeBean?.realtimeData?.let {
             val weatherDescByNum = WeatherStatusUtil.getWeatherByStatus(it.skycon)
             val list = getLife2String(weatherDescByNum)
@@ -1315,7 +1319,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
         holder.itemView.findViewById<View>(R.id.ll_air_quality).clickDelay {
             if (isMelancholicWeather()) {
                 StubActivity.go(context, "com.jallenia.weather.melancholic.ui.ServiceDetailFragment", true, true) {
-                    if (it) {
+                    if (it.isEmpty) {
                         Toast.makeText(context, "需要开启定位权限", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -1423,13 +1427,13 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
      */
     private fun handleYIJI(holder: BaseViewHolder) {
         val date = Date()
-        val lunar = LunarCalendar.fromDate(date)
+        val lunar = Lunar.fromDate(date)
         holder.getView<TextView>(R.id.tv_date).text = SimpleDateFormat("MM月dd日").format(date)
         holder.getView<TextView>(R.id.tv_lunar_date).text = lunar.monthInChinese + "月" + lunar.dayInChinese
         holder.getView<TextView>(R.id.tv_yi).text = lunar.dayYi.joinToString(" ") { it }
         holder.getView<TextView>(R.id.tv_ji).text = lunar.dayJi.joinToString(" ") { it }
         // The date is read from the clock at bind time, not from weatherTotalData.
-        holder.itemView.rootView.clickDelay {
+        holder.itemView.clickDelay {
             val intent = Intent(context, OldAlmanacActivity::class.java)
             context.startActivity(intent)
         }

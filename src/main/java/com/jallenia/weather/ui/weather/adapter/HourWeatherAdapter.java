@@ -13,8 +13,8 @@ import com.jallenia.weather.util.WeatherStatusUtil;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.ShapeBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import com.allen.library.helper.ShapeBuilder;
 
 /**
  * Binds one hourly forecast cell. Icon and text both come from the item's skycon.
@@ -49,9 +49,9 @@ public final class HourWeatherAdapter extends BaseQuickAdapter<WeatherHomeBean.I
                 // With no ShapeBuilder the fill is left unchanged, but the text colours below are
                 // still applied.
                 if (shapeBuilder != null) {
-                    ShapeBuilder solidColor2 = shapeBuilder.solidColor(getContext().getColor(R.color.colorPrimary));
+                    ShapeBuilder solidColor2 = shapeBuilder.setShapeSolidColor(getContext().getColor(R.color.colorPrimary));
                     if (solidColor2 != null) {
-                        solidColor2.applyTo(shapeLinearLayout);
+                        solidColor2.into(shapeLinearLayout);
                     }
                 }
                 // -1 is 0xFFFFFFFF, i.e. opaque white.
@@ -60,9 +60,9 @@ public final class HourWeatherAdapter extends BaseQuickAdapter<WeatherHomeBean.I
             } else {
                 ShapeBuilder shapeBuilder2 = shapeLinearLayout.getShapeBuilder();
                 if (shapeBuilder2 != null) {
-                    ShapeBuilder solidColor3 = shapeBuilder2.solidColor(-1);
+                    ShapeBuilder solidColor3 = shapeBuilder2.setShapeSolidColor(-1);
                     if (solidColor3 != null) {
-                        solidColor3.applyTo(shapeLinearLayout);
+                        solidColor3.into(shapeLinearLayout);
                     }
                 }
                 holder.setTextColor(R.id.tv_time, Color.parseColor("#223160"));

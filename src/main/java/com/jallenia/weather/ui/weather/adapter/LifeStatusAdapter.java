@@ -13,7 +13,7 @@ import com.jallenia.weather.extension.BusinessExtensionKt;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label and icon come from the layout position, not from the item. Item n is expected to match

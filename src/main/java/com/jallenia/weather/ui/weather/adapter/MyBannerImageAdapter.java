@@ -16,7 +16,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner adapter that shows each BannerModel as a single full-size image.

@@ -9,7 +9,7 @@ import com.jallenia.weather.R;
 import com.jallenia.weather.extension.BusinessExtensionKt;
 import com.jallenia.weather.util.TimeUtil;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of the 15-day min/max temperature list, each with its date.

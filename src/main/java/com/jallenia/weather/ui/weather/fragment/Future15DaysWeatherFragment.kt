@@ -20,7 +20,7 @@ import com.jallenia.weather.ui.weather.adapter.Future15DaysWeatherFormAdapter
 import com.jallenia.weather.ui.weather.viewmodel.Future15DaysWeatherViewModel
 import com.jallenia.weather.util.clickDelay
 import com.jallenia.weather.view.decoration.removeAnimator
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.launch
 
 class Future15DaysWeatherFragment : BaseLazyFragment<Future15DaysWeatherViewModel, FragmentFuture15DaysWeatherBinding>() {
@@ -121,7 +121,7 @@ class Future15DaysWeatherFragment : BaseLazyFragment<Future15DaysWeatherViewMode
 
 
         // A fetched result replaces the argument data and redraws the attached adapter.
-        mViewModel.getTotalWeatherData().observe(this) {
+        mViewModel.totalWeatherData.observe(this) {
             mData = it.weatherHomeBean
             setData()
         }
@@ -158,9 +158,9 @@ class Future15DaysWeatherFragment : BaseLazyFragment<Future15DaysWeatherViewMode
     }
 
     private fun initImmersionBar() {
-        h.u0(this, false).apply {
-            j0(R.id.clTitleBar)
-            D()
+        ImmersionBar.with(this, false).apply {
+            titleBar(R.id.clTitleBar)
+            init()
         }
     }
 

@@ -69,7 +69,9 @@ import com.jallenia.weather.util.MobclickAgentUtil
 import com.jallenia.weather.util.clickDelay
 import com.jallenia.weather.util.WeatherStatusUtil
 import com.google.gson.Gson
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
+import com.nlf.calendar.Lunar
+import com.permissionx.guolindev.PermissionX
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -81,8 +83,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.LunarCalendar
-import unnamed.PermissionUtil
 
 class HomeContainerFragment :
     AdBaseFragment<HomeContainerViewModel, FragmentHomeContainerBinding>() {
@@ -214,7 +214,7 @@ class HomeContainerFragment :
             }
         }
         if (isMelancholicWeather()) {
-            (fv(R.id.btn_more) as ImageView?)?.clickDelay {
+            (fv<View>(R.id.btn_more) as ImageView?)?.clickDelay {
                 showRefreshGapDialog()
             }
         }
@@ -266,7 +266,7 @@ class HomeContainerFragment :
                 // cities before the delete is requested.
                 mSelectWeatherAdapter.data.removeAt(position)
 
-                mEditCityViewModel.currentPlace = mSelectWeatherAdapter.data.map { it.bean }.toList()
+                mEditCityViewModel.setCurrentPlace(mSelectWeatherAdapter.data.map { it.bean }.toMutableList())
                 mEditCityViewModel.delPlace(item.bean)
             }
         }
@@ -282,7 +282,7 @@ class HomeContainerFragment :
         completeView?.clickDelay {
             if (mEditCityViewModel.isEditData.value == true) {
                 // Leaving edit mode saves the adapter's current order as currentPlace.
-                mEditCityViewModel.currentPlace = mSelectWeatherAdapter.data.map { it.bean }.toList()
+                mEditCityViewModel.setCurrentPlace(mSelectWeatherAdapter.data.map { it.bean }.toMutableList())
                 mEditCityViewModel.isEditData.value = false
                 editView?.visibility = View.VISIBLE
                 completeView.visibility = View.GONE
@@ -319,7 +319,7 @@ class HomeContainerFragment :
      */
     internal fun loadPlaceData() {
         ViewUtil.hide(mDataBinding.tvLocationStatus)
-        if (PermissionUtil.check(Utils.app, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionX.isGranted(Utils.getApp(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             ViewUtil.hide(mDataBinding.tvLocationStatus)
             // A stored fix is reused without asking for a new location.
             if (aMapLocation == null) {
@@ -584,7 +584,7 @@ class HomeContainerFragment :
                 }
             }else if(isWhszmweather()){
                 it.weatherHomeBean?.let { weatherHomeBean ->
-                    (fv(R.id.iv_top_bg) as ImageView?)?.let {
+                    (fv<View>(R.id.iv_top_bg) as ImageView?)?.let {
                         WeatherStatusUtil.setupBgImg(it, weatherHomeBean.realtimeData.skycon)
                     }
                 }
@@ -762,10 +762,10 @@ class HomeContainerFragment :
 
     override fun initView() {
         if (isWhxmweather() || isCsszdweather() || isCsctjyweather()) {
-            h.t0(this).h0(mDataBinding.root.findViewById<View>(R.id.rl_temperature_sun)).D()
+            ImmersionBar.with(this).titleBarMarginTop(mDataBinding.root.findViewById<View>(R.id.rl_temperature_sun)).init()
         } else
             if (!isWhkmtjzweather()) {
-                h.t0(this).k0(mDataBinding.rlTop).D()
+                ImmersionBar.with(this).titleBar(mDataBinding.rlTop).init()
             }
         val fm = childFragmentManager
         // The adapter gets its own lifecycle, set to RESUMED at once and never moved by this
@@ -784,9 +784,9 @@ class HomeContainerFragment :
 
         if (isWhszmweather()) {
             val nowDate = System.currentTimeMillis()
-            val calendar = LunarCalendar.fromDate(Calendar.getInstance().time)
-            (fv(R.id.tv_date) as TextView?)?.let {
-                it.text = "${format(nowDate, "MM月dd日 E")}｜农历${calendar.lunarMonth}月${calendar.lunarDay}"
+            val calendar = Lunar.fromDate(Calendar.getInstance().time)
+            (fv<View>(R.id.tv_date) as TextView?)?.let {
+                it.text = "${format(nowDate, "MM月dd日 E")}｜农历${calendar.monthInChinese}月${calendar.dayInChinese}"
             }
         }
         initWhkmtjzweather()
@@ -794,6 +794,7 @@ class HomeContainerFragment :
 
 
     override fun loadData() {
+        aMapLocation = arguments?.getParcelable("amap_location")
         mViewModel.init()
         // Signs in at most once a day, based on the stored time of the last sign-in.
         val targetTime = MMKVUtil.get("ordinary_sign_in_time", 0L) as Long
@@ -997,7 +998,7 @@ class HomeContainerFragment :
         isReloading = true
 
         mViewModel.addressList.clear()
-        pageAdapter.clear()
+        pageAdapter.deleteAllFragment()
         mViewModel.fragmentList.clear()
         // reload makes the next loadComplete rebuild the pager from scratch.
         reload = true
@@ -1036,12 +1037,12 @@ class HomeContainerFragment :
         var lat = DEFAULT_LAT
         var placeName = DEFAULT_PLACE_NAME
         var placeId = DEFAULT_PLACE_ID
-        // With a fix, its coordinates and aoiName are used with place id 0. Without one, the
+        // With a fix, its coordinates and district (or city) are used with place id 0. Without one, the
         // default place id and coordinates are used.
         aMapLocation?.let {
             lon = it.longitude.toString()
             lat = it.latitude.toString()
-            placeName = it.aoiName
+            placeName = it.district.ifEmpty { it.city }
             placeId = 0
         }
         mViewModel.init(lon, lat, placeName, placeId)
@@ -1077,11 +1078,11 @@ class HomeContainerFragment :
             updatePlaceIndicatior()
         }, 500)
         if (isPrecisionWeather() || isHnszmWeather() || isWhhmcWeather() || isHnszmFrecast() || isWhkmtjzweather()) {
-            h.t0(this).f0(false).D()
+            ImmersionBar.with(this).statusBarDarkFont(false).init()
         } else  if (isWhqtqsWeather()) {
             mDataBinding.root.postDelayed({
                 mDataBinding.root.let {
-                    h.t0(this).f0(true).D()
+                    ImmersionBar.with(this).statusBarDarkFont(true).init()
                 }
             }, 100)
 

@@ -280,7 +280,7 @@ class RankFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRankBinding
         webViewSettings.supportMultipleWindows()
         webViewSettings.setSupportMultipleWindows(false)
         webViewSettings.allowFileAccess = true
-        webViewSettings.needInitialFocus = true
+        webViewSettings.setNeedInitialFocus(true)
         webViewSettings.loadsImagesAutomatically = true
         webViewSettings.databaseEnabled = true//启用或禁用数据库
         webViewSettings.domStorageEnabled = true//是否开启DOM缓存（H5缓存）

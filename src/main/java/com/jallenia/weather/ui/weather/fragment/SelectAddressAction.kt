@@ -6,7 +6,7 @@ import com.jallenia.weather.R
 import com.jallenia.weather.event.WeatherDataRefreshEvent
 import com.jallenia.weather.manager.LocalPlaceManager
 import com.jallenia.weather.ui.weather.AddressStatus
-import unnamed.Qj
+import org.greenrobot.eventbus.EventBus
 
 internal class SelectAddressAction(
     private val item: MyAddressBean.ItemAddressBean,
@@ -21,7 +21,7 @@ internal class SelectAddressAction(
         // The selected place is set before the refresh event is sent, so handlers reading it see
         // the new area.
         LocalPlaceManager.setSelectPlace(item.areaId)
-        Qj.c().l(WeatherDataRefreshEvent(null, status = AddressStatus.REFRESH))
+        EventBus.getDefault().post(WeatherDataRefreshEvent(null, status = AddressStatus.REFRESH))
         // When the layout has no must_main_dl, closing the drawer is skipped.
         fragment.mDataBinding.root.findViewById<DrawerLayout>(R.id.must_main_dl)?.closeDrawers()
     }

@@ -2,7 +2,7 @@ package com.jallenia.weather.ui.weather.viewmodel
 
 import com.jallenia.base.data.bean.WeatherHomeBean
 
-import unnamed.ua
+import kotlin.comparisons.compareValues
 
 /**
  * 按最高温度降序排列
@@ -10,6 +10,6 @@ import unnamed.ua
 internal class MaxTemperatureComparator : Comparator<WeatherHomeBean.ItemDailyBean> {
     override fun compare(left: WeatherHomeBean.ItemDailyBean, right: WeatherHomeBean.ItemDailyBean): Int {
         // Arguments go right then left, the reverse of MinTemperatureComparator's order.
-        return ua.a(right.maxTemperature, left.maxTemperature)
+        return compareValues(right.maxTemperature, left.maxTemperature)
     }
 }

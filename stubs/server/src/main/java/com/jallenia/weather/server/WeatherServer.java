@@ -1,6 +1,6 @@
 // Stands in for the maker's API server, which cannot be reached from here. It answers the app's API
 // calls (a form POST to /api/<name>, a JSON envelope {code, msg, data} back) from its data files and
-// the request, keeps the state that calls change (the user's cities, the push city), and serves the
+// the request, keeps the state that calls change (the user's cities, the push city, the points), and serves the
 // ranking pages under /rank/. Start: java com.jallenia.weather.server.WeatherServer [port]
 package com.jallenia.weather.server;
 
@@ -44,6 +44,7 @@ public final class WeatherServer {
     /** The user's saved cities (RequestAddressBean JSON objects) and push city, as the calls leave them. */
     private JsonArray userCities = new JsonArray();
     private final Map<String, String> pushCity = new HashMap<>();
+    private final Points points = new Points();
 
     WeatherServer() throws IOException {
         data = new WeatherData();
@@ -152,6 +153,13 @@ public final class WeatherServer {
                 pushCity.putAll(form);
                 return pushCity;
             }
+            case "doSign": {
+                String secret = form.getOrDefault("secret", "");
+                return secret.isEmpty() ? points.sign(today) : points.doubled(secret);
+            }
+            case "receiveDoubleSignPoint":
+            case "doublePoint":
+                return points.doubled(form.getOrDefault("secret", ""));
             case "getPhone": {
                 if (!"service_number_info".equals(form.get("type"))) throw new ApiError(400, "未知的类型");
                 return map("info", map("service_number", "400-820-8820"));

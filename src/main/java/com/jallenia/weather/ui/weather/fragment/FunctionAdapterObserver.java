@@ -2,33 +2,33 @@ package com.jallenia.weather.ui.weather.fragment;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Ym;
-import unnamed.in;
-import unnamed.ks;
-import unnamed.vn;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a callback as a LiveData Observer; equals and hashCode use the wrapped function, so two
  * wrappers of one function count as the same observer.
  */
-final class FunctionObserver implements Observer, vn {
+final class FunctionAdapterObserver implements Observer, FunctionAdapter {
 
-    private final Ym function;
+    private final Function1 function;
 
-    FunctionObserver(Ym function) {
-        ks.f(function, "function");
+    FunctionAdapterObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final in getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
     @Override
     public final boolean equals(Object object) {
-        return object instanceof Observer && object instanceof vn
-            ? ks.a(getFunctionDelegate(), ((vn) object).getFunctionDelegate())
+        return object instanceof Observer && object instanceof FunctionAdapter
+            ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate())
             : false;
     }
 

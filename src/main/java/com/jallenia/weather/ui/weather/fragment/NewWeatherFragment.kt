@@ -1,0 +1,112 @@
+package com.jallenia.weather.ui.weather.fragment
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.jallenia.base.data.bean.HomeWeatherItemData
+import com.jallenia.base.data.bean.MyAddressBean
+import com.jallenia.base.data.bean.TaskCenterData
+import com.jallenia.base.util.CacheUtil
+import com.jallenia.base.util.ToastUtil
+import com.jallenia.weather.R
+import com.jallenia.weather.base.AdBaseFragment
+import com.jallenia.weather.databinding.FragmentNewWeatherBinding
+import com.jallenia.weather.event.LoadWeatherSuccessEvent
+import com.jallenia.weather.ui.StubActivity
+import com.jallenia.weather.ui.weather.adapter.AirQualityArgsBuilder
+import com.jallenia.weather.ui.weather.adapter.HomeWeatherAdapter
+import com.jallenia.weather.ui.weather.viewmodel.NewWeatherViewModel
+import org.greenrobot.eventbus.EventBus
+
+/** One page of the home screen: one city's weather list. */
+class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBinding>(),
+    HomeWeatherAdapter.OnClickListener {
+
+    var address: MyAddressBean.ItemAddressBean? = null
+    private lateinit var homeAdapter: HomeWeatherAdapter
+
+    companion object {
+        /**
+         * The rows this build fills, by HomeWeatherAdapter item type: top, hourly, 15 days,
+         * 40 days, air quality, life index, comfort, wind, sunrise/sunset, 宜忌, details, news.
+         */
+        private val ITEM_TYPES = intArrayOf(0, 2, 3, 4, 7, 5, 8, 9, 10, 12, 14, 6)
+
+        fun newInstance(address: MyAddressBean.ItemAddressBean) = NewWeatherFragment().apply {
+            arguments = Bundle().apply { putSerializable(HomeContainerFragment.ADDRESS, address) }
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_new_weather
+
+    override fun initView() {
+        address = arguments?.getSerializable(HomeContainerFragment.ADDRESS) as MyAddressBean.ItemAddressBean?
+        homeAdapter = HomeWeatherAdapter(childFragmentManager)
+        homeAdapter.setListener(this)
+        (mDataBinding.root as RecyclerView).apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = homeAdapter
+        }
+    }
+
+    override fun initDataObserver() {
+        mViewModel.totalWeatherData.observe(this) { data ->
+            homeAdapter.weatherTotalData = data
+            homeAdapter.sunStart = data.sunnyBean?.sunrise ?: ""
+            homeAdapter.sunEnd = data.sunnyBean?.sunset ?: ""
+            homeAdapter.setList(ITEM_TYPES.map { HomeWeatherItemData(it) })
+            homeAdapter.mData.clear()
+            homeAdapter.mData.addAll(homeAdapter.data)
+            // kept under the area id, where the city list and the home header read it
+            CacheUtil.updateSharedPreferences(data.selectPlace.areaId.toString(), Gson().toJson(data))
+            EventBus.getDefault().post(LoadWeatherSuccessEvent(data.selectPlace.areaId))
+        }
+        mViewModel.weatherDetail.observe(this) {
+            homeAdapter.weatherDetailBean = it
+            homeAdapter.notifyDataSetChanged()
+        }
+        mViewModel.loadError.observe(this) { ToastUtil.showShort(it) }
+    }
+
+    override fun loadData() {
+        address?.let { mViewModel.loadWeather(it) }
+    }
+
+    /** Shows [address] on this page (the located city changed). */
+    fun refresh(address: MyAddressBean.ItemAddressBean) {
+        this.address = address
+        arguments?.putSerializable(HomeContainerFragment.ADDRESS, address)
+        if (isAdded) mViewModel.loadWeather(address)
+    }
+
+    /** The resident notification of another flavour; here the caller just hears it is done. */
+    fun refreshNotification(isFirst: Boolean, callback: () -> Unit) {
+        callback()
+    }
+
+    fun noticeAdapterLoadAllFeed() {
+        if (::homeAdapter.isInitialized) homeAdapter.canLoadAd(true, 0, homeAdapter.mData.size - 1)
+    }
+
+    /** A welfare task carries no data in this build; the page has nothing to do for it. */
+    fun doDailyTask(task: TaskCenterData.PointDailyTask) {}
+
+    fun playWeatherAudio() {}
+
+    override fun onClickAudio() = playWeatherAudio()
+
+    override fun clickToWeatherLine() {
+        StubActivity.go(requireContext(), Future15DaysWeatherFragment::class.java.name, bundle = AirQualityArgsBuilder(homeAdapter))
+    }
+
+    override fun clickToListenWeather() {
+        val place = address ?: return
+        StubActivity.go(requireContext(), "com.jallenia.weather.ui.weather.fragment.ListenWeatherFragment") {
+            it.putString("city", place.areaName)
+            it.putInt("code", place.areaId)
+            it.putString("lon", place.lon)
+            it.putString("lat", place.lat)
+        }
+    }
+}
