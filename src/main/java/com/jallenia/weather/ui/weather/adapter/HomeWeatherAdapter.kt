@@ -997,6 +997,8 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             context as LifecycleOwner,
             Observer {
                 val view = holder.getView<RecyclerView>(R.id.recyclerView)
+                // the line cards run across, the form rows down, as in FifteenWeatherBinder
+                view.layoutManager = LinearLayoutManager(view.context, if (it) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL, false)
                 if (it) {
                     view.adapter = mDayWeatherLineAdapter
                     mDayWeatherLineAdapter?.setList(weatherHomeBean.weatherDailyList)

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 final class LifeIndex {
+    /** The life indexes, in the order of the app's Constants.LIFE_UMENG_KEY. */
+    static final String[] TYPES = {"airing", "umbrella", "travel", "fishing", "dressing", "uv", "flu", "morningSport"};
+
     private LifeIndex() {
     }
 

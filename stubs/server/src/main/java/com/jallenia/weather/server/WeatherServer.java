@@ -188,6 +188,19 @@ public final class WeatherServer {
         return String.format("%02d:%02d", minutes / 60 % 24, minutes % 60);
     }
 
+    /** Today's brief of each life index, in the app's order of them. */
+    private List<Map<String, Object>> lifeList(WeatherData.Place p, LocalDate today) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String type : LifeIndex.TYPES) {
+            try {
+                list.add(map("brief", LifeIndex.detail(data, p, type, today).get("brief")));
+            } catch (ApiError e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return list;
+    }
+
     /** Now, the next 24 hours, and the 16 days from yesterday (index 1 is today). */
     private Map<String, Object> homeWeather(WeatherData.Place p, LocalDate today) {
         int hour = LocalDateTime.now().getHour();
@@ -198,7 +211,7 @@ public final class WeatherServer {
             "temperature", String.valueOf(WeatherData.hourTemperature(d, hour)), "aqi", String.valueOf(d.aqi),
             "aqiEnum", WeatherData.AQI_LEVELS[level], "windSpeed", d.windLevel,
             "windDirection", String.valueOf(d.windDegrees), "humidity", d.humidity + "%",
-            "alertShortTitle", d.rain && d.sky >= 10 ? WeatherData.SKY_TEXT[d.sky] + "预警" : "", "lifeList", new ArrayList<>());
+            "alertShortTitle", d.rain && d.sky >= 10 ? WeatherData.SKY_TEXT[d.sky] + "预警" : "", "lifeList", lifeList(p, today));
         List<Map<String, Object>> hours = new ArrayList<>();
         for (int i = 0; i < 24; i++) {
             int h = (hour + i) % 24;
