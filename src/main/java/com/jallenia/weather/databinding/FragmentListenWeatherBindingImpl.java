@@ -3,6 +3,9 @@ package com.jallenia.weather.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,17 +24,43 @@ public class FragmentListenWeatherBindingImpl extends FragmentListenWeatherBindi
     static {
         // Slot 0 holds the root; the casts in the private constructor follow this order.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.iv_listen_weather, 2);
+        sViewsWithIds.put(R.id.fl_ad, 3);
+        sViewsWithIds.put(R.id.tv_listen_temperature, 4);
+        sViewsWithIds.put(R.id.tv_listen_temperature_diff, 5);
+        sViewsWithIds.put(R.id.tv_listen_temp_now, 6);
+        sViewsWithIds.put(R.id.tv_listen_temp_body, 7);
+        sViewsWithIds.put(R.id.tv_listen_humidity, 8);
+        sViewsWithIds.put(R.id.tv_listen_wind, 9);
+        sViewsWithIds.put(R.id.tv_listen_wind_level, 10);
+        sViewsWithIds.put(R.id.tv_sun_start, 11);
+        sViewsWithIds.put(R.id.tv_sun_end, 12);
+        sViewsWithIds.put(R.id.tv_listen_position, 13);
     }
     @NonNull
-    private final FrameLayout rootLayout;
+    private final LinearLayout rootLayout;
 
     public FragmentListenWeatherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentListenWeatherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (ImageView) bindings[2]
+            , (FrameLayout) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
             );
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -65,4 +65,7 @@ interface ApiService {
 
     @FormUrlEncoded @POST("api/doublePoint")
     suspend fun doublePoint(@FieldMap map: HashMap<String, String>): BaseResponse<ReceiveGoldData>
+
+    @FormUrlEncoded @POST("api/text2audio")
+    suspend fun text2audio(@FieldMap map: HashMap<String, String>): BaseResponse<String>
 }

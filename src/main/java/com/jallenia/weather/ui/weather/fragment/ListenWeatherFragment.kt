@@ -28,7 +28,7 @@ import com.jallenia.weather.ui.weather.viewmodel.ListenWeatherViewModel
 import com.jallenia.weather.util.PermissionRequester
 import com.jallenia.weather.util.WeatherStatusUtil
 import com.jallenia.weather.util.clickDelay
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -76,10 +76,10 @@ class ListenWeatherFragment :
 
     override fun initView() {
         with(mDataBinding) {
-            h.q0(requireActivity())
-                .f0(true)
-                .k0(tvTitle)
-                .D()
+            ImmersionBar.with(requireActivity())
+                .statusBarDarkFont(true)
+                .titleBar(tvTitle)
+                .init()
             ivListenWeather.clickDelay {
                 if (isWhszmweather()) {
                     PermissionRequester.requestEx(
@@ -198,6 +198,8 @@ class ListenWeatherFragment :
      */
     private fun playWeatherAudio() {
         MMKVUtil.save("isClickWeatherAudio", "1")
+        // nothing to speak before the weather has arrived
+        if (!::listenerWeatherBean.isInitialized) return
         // Each tap toggles playback. A tap while playing stops both streams and drops the pending
         // flag reset.
         if (mViewModel.mWeatherForecastPlayStatus.value == true) {

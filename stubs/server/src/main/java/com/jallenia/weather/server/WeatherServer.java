@@ -160,6 +160,7 @@ public final class WeatherServer {
             case "receiveDoubleSignPoint":
             case "doublePoint":
                 return points.doubled(form.getOrDefault("secret", ""));
+            case "text2audio": return Speech.mp3Base64(form.get("text"));
             case "getPhone": {
                 if (!"service_number_info".equals(form.get("type"))) throw new ApiError(400, "未知的类型");
                 return map("info", map("service_number", "400-820-8820"));
