@@ -39,8 +39,8 @@ object DateHelper {
         val lunar = solar.lunar
         return LunarDate().apply {
             year = solar.year.toString()
-            month = solar.month.toString()
-            day = solar.day.toString()
+            month = "%02d".format(solar.month)
+            day = "%02d".format(solar.day)
             week = WEEK[solar.week]
             isCurrentDay = id == todayId()
             lunarMonth = lunar.monthInChinese + "月"

@@ -3,7 +3,10 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +17,24 @@ import com.jallenia.weather.R;
 
 /** Base binding for activity_future_weather, with the views the code reads. */
 public abstract class ActivityFutureWeatherBinding extends ViewDataBinding {
-  protected ActivityFutureWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ImageView btnShare;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected ActivityFutureWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TabLayout tabLayout, ImageView btnShare, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tabLayout = tabLayout;
+    this.btnShare = btnShare;
+    this.viewPager = viewPager;
   }
 
   @NonNull

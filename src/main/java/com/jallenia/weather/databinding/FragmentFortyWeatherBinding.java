@@ -4,6 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import com.google.android.material.tabs.TabLayout;
+import com.jallenia.weather.view.MyViewPager2;
+import com.jallenia.weather.weight.ChartView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +20,32 @@ import com.jallenia.weather.R;
 
 /** Base binding for fragment_forty_weather, with the views the code reads. */
 public abstract class FragmentFortyWeatherBinding extends ViewDataBinding {
-  protected FragmentFortyWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout llAdContent;
+
+  @NonNull
+  public final NestedScrollView shareView;
+
+  @NonNull
+  public final MyViewPager2 myViewPager;
+
+  @NonNull
+  public final TabLayout indicatorFortyView;
+
+  @NonNull
+  public final TextView tvFortyTempDay;
+
+  @NonNull
+  public final ChartView chartView;
+
+  protected FragmentFortyWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout llAdContent, NestedScrollView shareView, MyViewPager2 myViewPager, TabLayout indicatorFortyView, TextView tvFortyTempDay, ChartView chartView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llAdContent = llAdContent;
+    this.shareView = shareView;
+    this.myViewPager = myViewPager;
+    this.indicatorFortyView = indicatorFortyView;
+    this.tvFortyTempDay = tvFortyTempDay;
+    this.chartView = chartView;
   }
 
   @NonNull

@@ -3,6 +3,12 @@ package com.jallenia.weather.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import com.google.android.material.tabs.TabLayout;
+import com.jallenia.weather.view.MyViewPager2;
+import com.jallenia.weather.weight.ChartView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,17 +27,29 @@ public class FragmentFortyWeatherBindingImpl extends FragmentFortyWeatherBinding
     static {
         // Slot 0 holds the root; the casts in the private constructor follow this order.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_ad_content, 1);
+        sViewsWithIds.put(R.id.share_view, 2);
+        sViewsWithIds.put(R.id.my_view_pager, 3);
+        sViewsWithIds.put(R.id.indicator_forty_view, 4);
+        sViewsWithIds.put(R.id.tv_forty_temp_day, 5);
+        sViewsWithIds.put(R.id.chart_view, 6);
     }
     @NonNull
-    private final FrameLayout rootLayout;
+    private final LinearLayout rootLayout;
 
     public FragmentFortyWeatherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentFortyWeatherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (FrameLayout) bindings[1]
+            , (NestedScrollView) bindings[2]
+            , (MyViewPager2) bindings[3]
+            , (TabLayout) bindings[4]
+            , (TextView) bindings[5]
+            , (ChartView) bindings[6]
             );
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

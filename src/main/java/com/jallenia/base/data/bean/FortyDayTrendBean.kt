@@ -8,7 +8,6 @@ class FortyDayTrendBean : Serializable {
     var upTempDay = 0
     var rainDay = 0
     var avgTemp: String = ""
-    var avg: String = ""
     var temp: String = ""
     var precip: String = ""
     var maxTem: String = ""

@@ -18,6 +18,7 @@ import com.jallenia.weather.server.settle
 import com.jallenia.weather.ui.StubActivity
 import com.jallenia.weather.ui.city.activity.EditCityActivity
 import com.jallenia.weather.ui.main.MainActivity
+import com.jallenia.weather.ui.weather.adapter.Future15DaysWeatherFormAdapter
 import com.jallenia.weather.ui.weather.fragment.Future15DaysWeatherFragment
 import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment
 import com.jallenia.weather.ui.weatherdetail.activity.AirQualityActivity
@@ -123,6 +124,14 @@ class HomeTest {
         val fifteen = stub.supportFragmentManager.findFragmentById(R.id.fl_container) as Future15DaysWeatherFragment
         assertEquals("北京市未来15日天气", fifteen.mDataBinding.tvTitle.text.toString())
         assertEquals(16, fifteen.mDataBinding.rvList.adapter!!.itemCount)
+        // tv_switch: the same days as rows, only today's highlighted
+        stub.findViewById<View>(R.id.tv_switch).performClick()
+        val rows = fifteen.mDataBinding.rvList
+        settle { rows.adapter is Future15DaysWeatherFormAdapter && rows.findViewHolderForAdapterPosition(3) != null }
+        assertEquals(16, rows.adapter!!.itemCount)
+        val highlighted = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.rl_home_from_root).background != null }
+        assertEquals(listOf(rows.findViewHolderForAdapterPosition(1)!!.itemView), highlighted)
     }
 
     @Test

@@ -58,12 +58,12 @@ class FutureWeatherFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFutureW
         }
         mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.customView?.findViewById<TextView>(R.id.tv_des).isSelected = true
+                tab.customView?.findViewById<TextView>(R.id.tv_des)?.isSelected = true
                 mDataBinding.viewPager.currentItem = tab.position
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.customView?.findViewById<TextView>(R.id.tv_des).isSelected = false
+                tab.customView?.findViewById<TextView>(R.id.tv_des)?.isSelected = false
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {

@@ -34,13 +34,13 @@ import com.jallenia.weather.ui.weatherdetail.viewmodel.FortyWeatherViewModel
 import com.jallenia.weather.util.ScreenCaptureUtil
 import com.jallenia.weather.util.WeatherStatusUtil
 import com.jallenia.weather.util.clickDelay
-import com.gyf.immersionbar.h
+import androidx.core.text.buildSpannedString
+import com.gyf.immersionbar.ImmersionBar
+import com.nlf.calendar.Lunar
 import java.util.Calendar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.Hx
-import unnamed.hU
-import unnamed.iT
+import org.greenrobot.eventbus.Subscribe
 
 class FortyWeatherFragment : AdBaseFragment<FortyWeatherViewModel, FragmentFortyWeatherBinding>() {
 
@@ -84,7 +84,7 @@ class FortyWeatherFragment : AdBaseFragment<FortyWeatherViewModel, FragmentForty
     private val adapterList = ArrayList<FortyWeatherAdapter>()
     private var selectItem = LunarDate()
     override fun initView() {
-        h.t0(this).f0(true).k0(fv<View>(R.id.clTitleBar)).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(fv<View>(R.id.clTitleBar)).init()
 
         fv<TextView>(R.id.tvTitle)?.text = cityName
         fv<ImageView>(R.id.ivBack)?.visibility = View.GONE
@@ -128,14 +128,14 @@ class FortyWeatherFragment : AdBaseFragment<FortyWeatherViewModel, FragmentForty
             }
             fv<TextView>(R.id.tv_date)?.text =
                 Calendar.getInstance().timeInMillis.format(
-                    "YYYY年MM月"
+                    "yyyy年MM月"
                 )
-            val lunarCompat = Hx.h(Calendar.getInstance().time)
-            fv<TextView>(R.id.tv_year)?.text = "${lunarCompat.D0()}年"
-            fv<TextView>(R.id.tv_month)?.text = "${lunarCompat.V()}月${lunarCompat.r()}"
-            fv<TextView>(R.id.tv_date_detail)?.text = "${lunarCompat.C0()}${lunarCompat.G0()}年｜${lunarCompat.T()}${lunarCompat.Y()}月｜${lunarCompat.o()}${lunarCompat.N()}日"
-            fv<TextView>(R.id.tv_yi)?.text = lunarCompat.M().joinToString(" ") { it.toString() }
-            fv<TextView>(R.id.tv_ji)?.text = lunarCompat.u().joinToString(" ") { it.toString() }
+            val lunarCompat = Lunar.fromDate(Calendar.getInstance().time)
+            fv<TextView>(R.id.tv_year)?.text = "${lunarCompat.yearInGanZhi}年"
+            fv<TextView>(R.id.tv_month)?.text = "${lunarCompat.monthInChinese}月${lunarCompat.dayInChinese}"
+            fv<TextView>(R.id.tv_date_detail)?.text = "${lunarCompat.yearGan}${lunarCompat.yearZhi}年｜${lunarCompat.monthGan}${lunarCompat.monthZhi}月｜${lunarCompat.dayGan}${lunarCompat.dayZhi}日"
+            fv<TextView>(R.id.tv_yi)?.text = lunarCompat.dayYi.joinToString(" ") { it.toString() }
+            fv<TextView>(R.id.tv_ji)?.text = lunarCompat.dayJi.joinToString(" ") { it.toString() }
         }
 
     }
@@ -149,21 +149,7 @@ class FortyWeatherFragment : AdBaseFragment<FortyWeatherViewModel, FragmentForty
     @SuppressLint("SetTextI18n")
     override fun initDataObserver() {
         lifecycleScope.launch {
-            mainShareVM.setCurrentCityFlow.collectLatest { (currentIndex, cityEntity) ->
-                if (currentIndex != -1) {
-                    // Coordinates passed in as arguments take priority. The shared current city
-                    // fills them in only when none were given.
-                    if (TextUtils.isEmpty(lon)) {
-                        lon = cityEntity.lon
-                        lat = cityEntity.lat
-                        // A missing city code becomes 0, and getData then refuses to load.
-                        cityCode = cityEntity.cityCode?.toInt() ?: 0
-                    }
-                    if (cityCode != 0 && lon.isNotEmpty() && lat.isNotEmpty()) {
-                        getData()
-                    }
-                }
-            }
+            mainShareVM.setCurrentCityFlow.collectLatest(CurrentCityObserver(this@FortyWeatherFragment))
         }
 
 
@@ -264,39 +250,31 @@ class FortyWeatherFragment : AdBaseFragment<FortyWeatherViewModel, FragmentForty
                 dataList.add(data3)
             }
             pageAdapter.setData(dataList)
-            pageAdapter.setOnItemClickListener {
-                val pos: Int = mDataBinding.myViewPager.currentItem
-                setDate(pos)
-            }
+            pageAdapter.setOnItemClickListener(DayItemClickListener(this))
             mDataBinding.myViewPager.adapter = pageAdapter //mDataBinding.myViewPager绑定的viewpager
             mDataBinding.myViewPager.setCurrentItem(0, false) //默认选中第一个
             mDataBinding.indicatorFortyView.setupWithViewPager(mDataBinding.myViewPager)
-            mDataBinding.myViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-
-                override fun onPageSelected(position: Int) {
-                    setDate(position)
-                }
-            })
+            mDataBinding.myViewPager.addOnPageChangeListener(PageChangeListener(this))
         }
 
         mViewModel.mFortyDayTrendDate.observe(this) { bean ->
             mDataBinding.tvFortyTempDay.text =
-                iT.a { append("${bean.avg}") }
+                buildSpannedString { append("${bean.avgTemp}") }
             if (isWhctweather()) {
                 mDataBinding.root.findViewById<TextView>(R.id.tv_temperature_trend)?.text =
-                    iT.a { append("${bean.temp}") }
+                    buildSpannedString { append("${bean.temp}") }
                 mDataBinding.root.findViewById<TextView>(R.id.tv_rain_trend)?.text =
-                    iT.a { append("${bean.precip}") }
+                    buildSpannedString { append("${bean.precip}") }
             } else if (isWhxmjsweather()) {
                 mDataBinding.root.findViewById<TextView>(R.id.tv_temperature_trend)?.text =
-                    iT.a { append("${bean.maxTem}") }
+                    buildSpannedString { append("${bean.maxTem}") }
                 mDataBinding.root.findViewById<TextView>(R.id.tv_rain_trend)?.text =
-                    iT.a { append("${bean.trendMsg}") }
+                    buildSpannedString { append("${bean.trendMsg}") }
             } else if (isWhszmweather()) {
                 mDataBinding.root.findViewById<TextView>(R.id.tv_temperature_trend)?.text =
-                    iT.a { append("${bean.temp}${bean.min}°~${bean.max}°") }
+                    buildSpannedString { append("${bean.temp}${bean.min}°~${bean.max}°") }
                 mDataBinding.root.findViewById<TextView>(R.id.tv_rain_trend)?.text =
-                    iT.a { append("${bean.description}") }
+                    buildSpannedString { append("${bean.description}") }
             }
         }
 
@@ -344,7 +322,7 @@ class FortyWeatherFragment : AdBaseFragment<FortyWeatherViewModel, FragmentForty
         return true
     }
 
-    @hU
+    @Subscribe
     fun selectLunarDate(item: LunarDate) {
         // Clears the previous selection first, so exactly one day stays selected across all pages.
         // Every registered adapter is refreshed because the old selection may be on a different
@@ -373,7 +351,7 @@ class FortyWeatherFragment : AdBaseFragment<FortyWeatherViewModel, FragmentForty
         }
     }
 
-    @hU
+    @Subscribe
     fun addAdapterEvent(adapter: FortyWeatherAdapter) {
         // Adapters can register more than once; keeping only one copy avoids redundant refreshes.
         if (!adapterList.contains(adapter)) {
@@ -384,7 +362,7 @@ class FortyWeatherFragment : AdBaseFragment<FortyWeatherViewModel, FragmentForty
     /***
      * 获取数据
      */
-    private fun getData() {
+    fun getData() {
         // Both requests need a non-zero code and both coordinates; otherwise this does nothing.
         if (cityCode != 0 && lon.isNotEmpty() && lat.isNotEmpty()) {
             mViewModel.getCurrentLunar(cityCode, lon, lat)
@@ -399,7 +377,7 @@ class FortyWeatherFragment : AdBaseFragment<FortyWeatherViewModel, FragmentForty
     override fun onResume() {
         super.onResume()
         if(isWhhmcWeather()){
-            h.t0(this).f0(true).D()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
 
         }
     }

@@ -310,7 +310,7 @@ public final class WeatherServer {
             min = Math.min(min, d.min);
         }
         String avg = String.valueOf(sum / 40);
-        return map("dropTempDay", drop, "upTempDay", up, "rainDay", rain, "avgTemp", avg, "avg", avg,
+        return map("dropTempDay", drop, "upTempDay", up, "rainDay", rain, "avgTemp", avg,
             "temp", min + "~" + max + "°", "precip", rain + "天", "maxTem", max + "°",
             "trendMsg", up >= drop ? "未来40天气温整体回升" : "未来40天气温整体下降",
             "min", String.valueOf(min), "max", String.valueOf(max),

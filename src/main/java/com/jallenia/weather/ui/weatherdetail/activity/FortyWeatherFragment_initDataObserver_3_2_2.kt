@@ -1,0 +1,13 @@
+package com.jallenia.weather.ui.weatherdetail.activity
+
+import com.jallenia.weather.extension.getSp
+import unnamed.SpanBuilder
+
+/**
+ * 将文字大小设为 14sp。
+ */
+internal object FortyWeatherFragment_initDataObserver_3_2_2 : (SpanBuilder)->Unit{
+    override fun invoke(span: SpanBuilder) {
+        span.textSize(14.getSp())
+    }
+}
