@@ -13,8 +13,19 @@ object LoginManager {
 
     private val prefs get() = Utils.getApp().getSharedPreferences("login", Context.MODE_PRIVATE)
 
+    /** The local user, until they log out or cancel the account. */
     fun getUserInfo(): UserInfo? =
-        UserInfo(prefs.getString("nickname", "天气用户"), null, prefs.getString("mobile", null))
+        if (prefs.getBoolean("logged_out", false)) null
+        else UserInfo(prefs.getString("nickname", "天气用户"), null, prefs.getString("mobile", null))
+
+    fun logout() {
+        prefs.edit().putBoolean("logged_out", true).apply()
+    }
+
+    /** Cancels the account: the user's data goes, and the user is logged out. */
+    fun cancelAccount() {
+        prefs.edit().clear().putBoolean("logged_out", true).apply()
+    }
 
     fun isBindMobile(): Boolean = !getUserInfo()?.mobile.isNullOrEmpty()
 

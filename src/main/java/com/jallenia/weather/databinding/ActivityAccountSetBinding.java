@@ -3,7 +3,9 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +16,24 @@ import com.jallenia.weather.R;
 
 /** Base binding for activity_account_set, with the views the code reads. */
 public abstract class ActivityAccountSetBinding extends ViewDataBinding {
-  protected ActivityAccountSetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivHead;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvExit;
+
+  @NonNull
+  public final TextView tvLogout;
+
+  protected ActivityAccountSetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHead, TextView tvName, TextView tvExit, TextView tvLogout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHead = ivHead;
+    this.tvName = tvName;
+    this.tvExit = tvExit;
+    this.tvLogout = tvLogout;
   }
 
   @NonNull

@@ -20,10 +20,10 @@ import com.jallenia.weather.extension.isWhhmcWeather
 import com.jallenia.weather.ui.tool.viewmodel.AboutViewModel
 import com.jallenia.weather.util.DialogHelper
 import com.jallenia.weather.util.clickDelay
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.hncj.android.ad.core.a_2
 
-import unnamed.Qj
+import org.greenrobot.eventbus.EventBus
 
 class AccountSetActivity : AdBaseActivity<AboutViewModel, ActivityAccountSetBinding>() {
 
@@ -43,7 +43,7 @@ class AccountSetActivity : AdBaseActivity<AboutViewModel, ActivityAccountSetBind
         mViewModel.mLoginSuccess.observe(this) {
             if (it) {
                 a_2.a.I(false)
-                Qj.c().l(AdSwitchEvent(true))
+                EventBus.getDefault().post(AdSwitchEvent(true))
                 finish()
             }
         }
@@ -55,10 +55,10 @@ class AccountSetActivity : AdBaseActivity<AboutViewModel, ActivityAccountSetBind
 
     override fun initView() {
         //状态栏
-        h.q0(this)
-            .f0(true)
-            .k0(findViewById<View>(R.id.clTitleBar))
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .titleBar(findViewById<View>(R.id.clTitleBar))
+            .init()
 
         // The first matching check wins, so a build that matches several gets the earlier title.
         findViewById<TextView>(R.id.tvTitle).text = when {
