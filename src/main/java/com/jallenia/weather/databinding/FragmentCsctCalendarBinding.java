@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +17,32 @@ import com.jallenia.weather.R;
 
 /** Base binding for fragment_csct_calendar, with the views the code reads. */
 public abstract class FragmentCsctCalendarBinding extends ViewDataBinding {
-  protected FragmentCsctCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView ivLast;
+
+  @NonNull
+  public final TextView ivNext;
+
+  @NonNull
+  public final TextView tvDateFilter;
+
+  @NonNull
+  public final TextView tvLunarMonthDay;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final FrameLayout flAd;
+
+  protected FragmentCsctCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivLast, TextView ivNext, TextView tvDateFilter, TextView tvLunarMonthDay, ViewPager2 viewPager, FrameLayout flAd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLast = ivLast;
+    this.ivNext = ivNext;
+    this.tvDateFilter = tvDateFilter;
+    this.tvLunarMonthDay = tvLunarMonthDay;
+    this.viewPager = viewPager;
+    this.flAd = flAd;
   }
 
   @NonNull

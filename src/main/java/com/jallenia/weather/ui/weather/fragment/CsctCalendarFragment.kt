@@ -18,10 +18,10 @@ import com.jallenia.weather.ui.calendar.viewmodel.CalendarViewModel
 import com.jallenia.weather.util.CommonUtil
 import com.jallenia.weather.util.clickDelay
 import com.didichuxing.doraemonkit.util.ColorUtils
-import com.gyf.immersionbar.h
-import unnamed.Hx as Lunar
-import unnamed.UV as TimePickerBuilder
-import unnamed.VV as TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.gyf.immersionbar.ImmersionBar
+import com.nlf.calendar.Lunar
 import java.util.Calendar
 import java.util.Date
 
@@ -169,14 +169,14 @@ class CsctCalendarFragment : AdBaseLazyFragment<CalendarViewModel, FragmentCsctC
         mDataBinding.tvDateFilter.text = CommonUtil.getDateStr(date)
 
         // 设置农历日期
-        val lunar = Lunar.h(date)
-        mDataBinding.tvLunarMonthDay.text = "${lunar.V()}月${lunar.r()}"
+        val lunar = Lunar.fromDate(date)
+        mDataBinding.tvLunarMonthDay.text = "${lunar.monthInChinese}月${lunar.dayInChinese}"
 
         // 设置第几周
         val weekOfYear = CommonUtil.getWeekOfYear(date)
 
         // Safe call: if the layout has no tv_lunar_year, the text is skipped.
-        mDataBinding.root.findViewById<TextView>(R.id.tv_lunar_year)?.text = "${lunar.C0()}${lunar.G0()}年 ${lunar.T()}${lunar.Y()}月 ${lunar.o()}${lunar.N()}日〔属${lunar.F0()}〕 周${lunar.z0()} 第${weekOfYear}周"
+        mDataBinding.root.findViewById<TextView>(R.id.tv_lunar_year)?.text = "${lunar.yearGan}${lunar.yearZhi}年 ${lunar.monthGan}${lunar.monthZhi}月 ${lunar.dayGan}${lunar.dayZhi}日〔属${lunar.yearShengXiao}〕 周${lunar.weekInChinese} 第${weekOfYear}周"
 
     }
 
@@ -198,14 +198,14 @@ class CsctCalendarFragment : AdBaseLazyFragment<CalendarViewModel, FragmentCsctC
             // 返回选择的日期
             onDateSelected(date)
         }
-            .g(ColorUtils.getColor(R.color.transparent))
-            .o(booleanArrayOf(true, true, true, false, false, false)) // 显示年月日
-            .m(Color.parseColor("#333333"))
-            .n(Color.parseColor("#999999"))
-            .d(18)
-            .h(5)
-            .j(2.5f)
-            .i(R.layout.pickerview_custom_lunar_new) { view ->
+            .setBgColor(ColorUtils.getColor(R.color.transparent))
+            .setType(booleanArrayOf(true, true, true, false, false, false)) // 显示年月日
+            .setTextColorCenter(Color.parseColor("#333333"))
+            .setTextColorOut(Color.parseColor("#999999"))
+            .setContentTextSize(18)
+            .setItemVisibleCount(5)
+            .setLineSpacingMultiplier(2.5f)
+            .setLayoutRes(R.layout.pickerview_custom_lunar_new) { view ->
                 val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)
                 val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
                 val indicatorYangli = view.findViewById<TextView>(R.id.indicator_yangli)
@@ -214,11 +214,11 @@ class CsctCalendarFragment : AdBaseLazyFragment<CalendarViewModel, FragmentCsctC
                 val tvNongli = view.findViewById<TextView>(R.id.tv_nongli)
 
                 tvConfirm.setOnClickListener {
-                    picker.A()
-                    picker.f()
+                    picker.returnData()
+                    picker.dismiss()
                 }
                 tvCancel.setOnClickListener {
-                    picker.f()
+                    picker.dismiss()
                 }
 
                 // Default selected
@@ -231,7 +231,7 @@ class CsctCalendarFragment : AdBaseLazyFragment<CalendarViewModel, FragmentCsctC
                     if (!tvYangli.isSelected) {
                         tvYangli.isSelected = true
                         tvNongli.isSelected = false
-                        picker.C(false)
+                        picker.setLunarCalendar(false)
                         indicatorYangli.visibility = View.VISIBLE
                         indicatorNongli.visibility = View.GONE
                     }
@@ -241,20 +241,20 @@ class CsctCalendarFragment : AdBaseLazyFragment<CalendarViewModel, FragmentCsctC
                     if (!tvNongli.isSelected) {
                         tvNongli.isSelected = true
                         tvYangli.isSelected = false
-                        picker.C(true)
+                        picker.setLunarCalendar(true)
                         indicatorYangli.visibility = View.GONE
                         indicatorNongli.visibility = View.VISIBLE
                     }
                 }
             }
-            .f(requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
-            .b()
+            .setDecorView(requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
+            .build()
 
         // 设置默认选中日期
-        picker.B(calendar)
+        picker.setDate(calendar)
 
         // 显示弹窗
-        picker.v()
+        picker.show()
     }
 
     override fun initDataObserver() {
@@ -270,7 +270,7 @@ class CsctCalendarFragment : AdBaseLazyFragment<CalendarViewModel, FragmentCsctC
     override fun onResume() {
         super.onResume()
         if (isWhkmtjzweather()) {
-            h.t0(this).f0(true).D()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         }
     }
 
