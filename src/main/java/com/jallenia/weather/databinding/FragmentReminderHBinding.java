@@ -3,7 +3,9 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.mikephil.charting.charts.LineChart;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +16,16 @@ import com.jallenia.weather.R;
 
 /** Base binding for fragment_reminder_h, with the views the code reads. */
 public abstract class FragmentReminderHBinding extends ViewDataBinding {
-  protected FragmentReminderHBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LineChart lcTranscripts;
+
+  @NonNull
+  public final RecyclerView rcvView;
+
+  protected FragmentReminderHBinding(Object _bindingComponent, View _root, int _localFieldCount, LineChart lcTranscripts, RecyclerView rcvView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lcTranscripts = lcTranscripts;
+    this.rcvView = rcvView;
   }
 
   @NonNull

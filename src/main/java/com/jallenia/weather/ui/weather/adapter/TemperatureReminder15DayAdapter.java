@@ -18,7 +18,7 @@ public final class TemperatureReminder15DayAdapter extends BaseQuickAdapter<Weat
 
     public TemperatureReminder15DayAdapter() {
         // Starts with no data. The list is supplied later.
-        super(R.layout.item_temperature_reminder_15day, null, 2, null);
+        super(R.layout.item_temperature_reminder_15day, null);
     }
 
     @Override
@@ -34,12 +34,10 @@ public final class TemperatureReminder15DayAdapter extends BaseQuickAdapter<Weat
         holder.setText(R.id.tv_temp_reminder_temp_low, String.valueOf(item.getMinTemperature()));
         holder.setText(R.id.tv_temp_reminder_temp_high, String.valueOf(item.getMaxTemperature()));
 
-        // Zebra stripes by layout position: even rows turn white only in the whxmjs flavor, odd
-        // rows always get a tint.
+        // Zebra stripes by layout position: even rows turn white, odd rows get a tint.
         if(position == 0 || position % 2 == 0){
-            if(BusinessExtensionKt.isWhxmjsweather()){
-                holder.setBackgroundColor(R.id.ll_temp_reminder, Color.parseColor("#FFFFFF"));
-            }
+            // every flavour: a recycled odd row must lose its tint
+            holder.setBackgroundColor(R.id.ll_temp_reminder, Color.parseColor("#FFFFFF"));
         }else{
             if(BusinessExtensionKt.isWhxmjsweather()){
                 holder.setBackgroundColor(R.id.ll_temp_reminder, Color.parseColor("#F7FAFF"));

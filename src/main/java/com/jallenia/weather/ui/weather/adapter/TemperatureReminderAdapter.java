@@ -11,8 +11,8 @@ import com.jallenia.weather.util.TimeUtil;
 
 import java.util.List;
 
-import unnamed.Ce;
-import unnamed.ks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows show daily items; the date text comes from TimeUtil by row position, not from the item.
@@ -28,7 +28,7 @@ public final class TemperatureReminderAdapter extends BaseQuickAdapter<WeatherDa
     }
 
     public TemperatureReminderAdapter(boolean isToday) {
-        super(R.layout.item_temperature_reminder, null, 2, null);
+        super(R.layout.item_temperature_reminder, null);
         this.isToday = isToday;
     }
 
@@ -36,14 +36,14 @@ public final class TemperatureReminderAdapter extends BaseQuickAdapter<WeatherDa
      * If bit 1 of mask is set, false is used instead of isToday; the no-argument constructor
      * passes mask 1, so it builds a non-today adapter.
      */
-    public TemperatureReminderAdapter(boolean isToday, int mask, Ce marker) {
+    public TemperatureReminderAdapter(boolean isToday, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isToday);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, WeatherDailyBeanV2.ItemFutureWeatherV2 item) {
-        ks.f(holder, "holder");
-        ks.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Position indexes the time strings, so the list must not have more rows than TimeUtil
         // returns strings, or get/array access throws.
         int layoutPosition = holder.getLayoutPosition();
@@ -54,12 +54,10 @@ public final class TemperatureReminderAdapter extends BaseQuickAdapter<WeatherDa
             holder.setText(R.id.tv_temp_reminder_date, TimeUtil.INSTANCE.getTimeStrings()[layoutPosition]);
         }
         holder.setText(R.id.tv_temp_reminder_temp, item.getTemperature());
-        // Even rows are set to white only for the isWhxmjsweather flavor; other flavors keep the
-        // layout's own background.
+        // Even rows are set to white, odd rows get a tint.
         if (layoutPosition == 0 || layoutPosition % 2 == 0) {
-            if (BusinessExtensionKt.isWhxmjsweather()) {
-                holder.setBackgroundColor(R.id.ll_temp_reminder, Color.parseColor("#FFFFFF"));
-            }
+            // every flavour: a recycled odd row must lose its tint
+            holder.setBackgroundColor(R.id.ll_temp_reminder, Color.parseColor("#FFFFFF"));
         } else {
             // "#ADECF4FF" is in #AARRGGBB form, so this shade carries alpha.
             holder.setBackgroundColor(R.id.ll_temp_reminder, BusinessExtensionKt.isPrecisionWeather() ? Color.parseColor("#FBFFF8") : BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#F7FAFF") : Color.parseColor("#ADECF4FF"));

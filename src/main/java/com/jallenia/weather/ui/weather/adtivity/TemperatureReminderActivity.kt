@@ -6,8 +6,9 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.weather.AdBaseActivity
 import com.jallenia.weather.R
 import com.jallenia.weather.databinding.ActivityTemperatureReminderBinding
+import com.jallenia.weather.ui.weather.fragment.TemperatureReminderFragment
 
-/** The temperature reminder of one city: 24 hours and 15 days. */
+/** The temperature reminder of one city (24 hours and 15 days), in TemperatureReminderFragment. */
 class TemperatureReminderActivity : AdBaseActivity<BaseViewModel<*>, ActivityTemperatureReminderBinding>() {
 
     companion object {
@@ -22,7 +23,13 @@ class TemperatureReminderActivity : AdBaseActivity<BaseViewModel<*>, ActivityTem
 
     override fun getLayoutId(): Int = R.layout.activity_temperature_reminder
 
-    override fun initView() {}
+    override fun initView() {
+        if (supportFragmentManager.findFragmentById(R.id.fl_reminder) == null) {
+            val fragment = TemperatureReminderFragment()
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(R.id.fl_reminder, fragment).commit()
+        }
+    }
 
     override fun initDataObserver() {}
 }

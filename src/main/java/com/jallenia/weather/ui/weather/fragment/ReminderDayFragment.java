@@ -20,19 +20,17 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.Ce;
-import unnamed.MX;
-import unnamed.Ma;
-import unnamed.Rp;
-import unnamed.Ym;
-import unnamed.Yu;
-import unnamed.av;
-import unnamed.f10;
-import unnamed.gX;
-import unnamed.k10;
-import unnamed.ks;
-import unnamed.l9;
-import unnamed.ua;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the daily forecast as a list plus a two-line chart of max and min temperatures; arguments
@@ -51,7 +49,7 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
 
     private TemperatureReminder15DayAdapter mAdapter;
 
-    private final List<Rp> lineDataSets = new ArrayList<>();
+    private final List<ILineDataSet> lineDataSets = new ArrayList<>();
     private final List<Float> xLabelKey = new ArrayList<>();
     private final List<String> xLabelValue = new ArrayList<>();
 
@@ -65,7 +63,7 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
 
         // Null values are ignored; otherwise the list is filled and both chart lines are rebuilt
         // from the same daily list.
-        getMViewModel().getMDayWeatherLiveData().observe(this, new FunctionObserver(new Ym() {
+        getMViewModel().getMDayWeatherLiveData().observe(this, new FunctionObserver(new Function1() {
             @Override
             public Object invoke(Object o) {
                 WeatherHomeBean weatherDailyBean = (WeatherHomeBean) o;
@@ -75,7 +73,9 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
                     List<Entry> maxValues = new ArrayList<>();
                     List<Entry> minValues = new ArrayList<>();
                     int i = 0;
-
+                    // each update labels its own days
+                    xLabelValue.clear();
+                    xLabelKey.clear();
                     for (WeatherHomeBean.ItemDailyBean itemTodayBean : weatherDailyBean.getWeatherDailyList()) {
                         // Point i is labelled with getDelayDay(i - 1), so the first point uses -1.
                         // A null label is stored as "" so the axis formatter always finds a
@@ -90,8 +90,8 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
                         i++;
                     }
 
-                    av maxDataSet = new av(maxValues, "");//构建折线图对于的数据集
-                    av minDataSet = new av(minValues, "");
+                    LineDataSet maxDataSet = new LineDataSet(maxValues, "");//构建折线图对于的数据集
+                    LineDataSet minDataSet = new LineDataSet(minValues, "");
 
                     float maxV2 = getMaxV2(weatherDailyBean.getWeatherDailyList());
                     float minV2 = getMinV2(weatherDailyBean.getWeatherDailyList());
@@ -103,7 +103,7 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
                     setLineChart(maxDataSet, false, maxV2, minV2);
                     setLineChart(minDataSet, true, maxV2, minV2);
                 }
-                return gX.a;
+                return Unit.INSTANCE;
             }
         }));
 
@@ -114,10 +114,10 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
      * Styles one line, appends it to lineDataSets and reapplies axes, data and touch settings to
      * the chart; isMin only selects the line color.
      */
-    private void setLineChart(av lineDataSet, boolean isMin, float max, float min) {
+    private void setLineChart(LineDataSet lineDataSet, boolean isMin, float max, float min) {
 
         // 自定义X轴标签
-        MX formatter = new MX() {
+        ValueFormatter formatter = new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // (int) value must be a valid index into xLabelValue, or get throws.
@@ -126,45 +126,45 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
         };
 
         int min_color = isMin ? (BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#FFE500") : Color.parseColor("#FFA200")) : (BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#02EEFF") : Color.parseColor("#2151E7"));
-        lineDataSet.a0((min_color));
-        lineDataSet.u0(min_color);
-        lineDataSet.s0(2f);
-        lineDataSet.x0(4f);
-        lineDataSet.b0(false);
-        lineDataSet.y0(false);
-        lineDataSet.A0(av.a_2.CUBIC_BEZIER);
+        lineDataSet.setColor((min_color));
+        lineDataSet.setCircleColor(min_color);
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setCircleRadius(4f);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
         lineDataSets.add(lineDataSet);
 
-        Yu lineData = new Yu(lineDataSets);
+        LineData lineData = new LineData(lineDataSets);
 
-        f10 xAxis = getMDataBinding().lcTranscripts.getXAxis();
-        k10 yAxis = getMDataBinding().lcTranscripts.getAxisLeft();
-        Ma rightAxis = getMDataBinding().lcTranscripts.getAxisRight();
+        XAxis xAxis = getMDataBinding().lcTranscripts.getXAxis();
+        YAxis yAxis = getMDataBinding().lcTranscripts.getAxisLeft();
+        YAxis rightAxis = getMDataBinding().lcTranscripts.getAxisRight();
 
-        xAxis.T(f10.a_2.BOTTOM);
-        xAxis.g(true);
-        xAxis.I(false);
-        xAxis.P(formatter);
-        xAxis.h(BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#8C8C8C") : Color.parseColor("#999999"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(formatter);
+        xAxis.setTextColor(BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#8C8C8C") : Color.parseColor("#999999"));
 
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        yAxis.I(true);
-        yAxis.K(BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#E7EBEC") : Color.parseColor("#EAEBF0"));
-        yAxis.E(BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#00000000") : Color.parseColor("#EAEBF0"));
-        yAxis.g(true);
+        yAxis.setDrawAxisLine(true);
+        yAxis.setGridColor(BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#E7EBEC") : Color.parseColor("#EAEBF0"));
+        yAxis.setAxisLineColor(BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#00000000") : Color.parseColor("#EAEBF0"));
+        yAxis.setEnabled(true);
         // min and max arrive from getMinV2/getMaxV2, already padded by 5 degrees.
-        yAxis.G(min);
-        yAxis.F(max);
+        yAxis.setAxisMinimum(min);
+        yAxis.setAxisMaximum(max);
 
-        yAxis.h(BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#8C8C8C") : Color.parseColor("#999999"));
+        yAxis.setTextColor(BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#8C8C8C") : Color.parseColor("#999999"));
 
-        getMDataBinding().lcTranscripts.getLegend().g(false);
+        getMDataBinding().lcTranscripts.getLegend().setEnabled(false);
 
 
         getMDataBinding().lcTranscripts.setDrawGridBackground(false);
-        getMDataBinding().lcTranscripts.getDescription().m("");
+        getMDataBinding().lcTranscripts.getDescription().setText("");
         getMDataBinding().lcTranscripts.setData(lineData);
         getMDataBinding().lcTranscripts.setTouchEnabled(false); // Disable touch
         getMDataBinding().lcTranscripts.setDragEnabled(false);
@@ -182,10 +182,10 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
         if (weatherFutureList.size() == 0)
             return 20;
         if (weatherFutureList.size() > 1) {
-            l9.w(weatherFutureList, new Comparator<WeatherHomeBean.ItemDailyBean>() {
+            CollectionsKt.sortWith(weatherFutureList, new Comparator<WeatherHomeBean.ItemDailyBean>() {
                 @Override
                 public int compare(WeatherHomeBean.ItemDailyBean o1, WeatherHomeBean.ItemDailyBean o2) {
-                    return ua.a((int) o2.getMaxTemperature(), (int)(o1.getMaxTemperature()));
+                    return Intrinsics.compare((int) o2.getMaxTemperature(), (int)(o1.getMaxTemperature()));
                 }
             });
         }
@@ -200,10 +200,10 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
         if (weatherFutureList.size() == 0)
             return -20;
         if (weatherFutureList.size() > 1) {
-            l9.w(weatherFutureList, new Comparator<WeatherHomeBean.ItemDailyBean>() {
+            CollectionsKt.sortWith(weatherFutureList, new Comparator<WeatherHomeBean.ItemDailyBean>() {
                 @Override
                 public int compare(WeatherHomeBean.ItemDailyBean o1, WeatherHomeBean.ItemDailyBean o2) {
-                    return ua.a((int) o1.getMinTemperature(), (int) o2.getMinTemperature());
+                    return Intrinsics.compare((int) o1.getMinTemperature(), (int) o2.getMinTemperature());
                 }
             });
         }
@@ -235,8 +235,8 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
      * 更新数据
      */
     public final void updateData(int cityCode, String lon, String lat) {
-        ks.f(lon, "lon");
-        ks.f(lat, "lat");
+        Intrinsics.checkNotNullParameter(lon, "lon");
+        Intrinsics.checkNotNullParameter(lat, "lat");
         // Stored so a later lazyLoadData requests with these values.
         this.cityCode = cityCode;
         this.lon = lon;
@@ -249,13 +249,13 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
 
     public static final class Companion {
 
-        public Companion(Ce marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final ReminderDayFragment newInstance(int cityCode, String lon, String lat) {
-            ks.f(lon, "lon");
-            ks.f(lat, "lat");
+        public static ReminderDayFragment newInstance(int cityCode, String lon, String lat) {
+            Intrinsics.checkNotNullParameter(lon, "lon");
+            Intrinsics.checkNotNullParameter(lat, "lat");
             ReminderDayFragment fragment = new ReminderDayFragment();
             Bundle bundle = new Bundle();
             // Keys match the ones read back in initView.

@@ -68,7 +68,7 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
     }
 
     // Fills the list and redraws the temperature chart from the received forecast.
-    final class DataObserver extends Lambda implements Function1<WeatherDailyBeanV2.ItemWeatherDailyBeanV2, Unit> {
+    final class DataObserver extends Lambda<Unit> implements Function1<WeatherDailyBeanV2.ItemWeatherDailyBeanV2, Unit> {
 
         DataObserver() {
             // Kotlin's Lambda takes the function's arity, here one argument.
@@ -140,7 +140,7 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
             xLabelValue.addAll(futureTimeStrings);
         }else {
             TimeUtil timeUtil = TimeUtil.INSTANCE;
-            List<String> timeStrings = timeUtil.getTimeStrings();
+            String[] timeStrings = timeUtil.getTimeStrings();
             CollectionsKt.addAll(xLabelValue, timeStrings);
         }
 
@@ -224,6 +224,8 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
         }
 
         yAxisRight.setDrawGridLines(false);
+        // its labels too: only the left axis is read
+        yAxisRight.setEnabled(false);
         yAxis.setDrawAxisLine(true);
         if (BusinessExtensionKt.isWhxmjsweather()) {
             yAxis.setGridColor(Color.parseColor("#E7EBEC"));
@@ -300,7 +302,7 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
         /**
          * These keys match the ones initView reads back from the arguments.
          */
-        public final ReminderHFragment newInstance(String city, int cityCode, String lon, String lat, int index) {
+        public static ReminderHFragment newInstance(String city, int cityCode, String lon, String lat, int index) {
             ReminderHFragment fragment = new ReminderHFragment();
             Bundle args = new Bundle();
             args.putString(ReminderHFragment.CITY, city);

@@ -20,7 +20,7 @@ import com.jallenia.weather.ui.city.activity.EditCityActivity
 import com.jallenia.weather.ui.main.MainShareViewModel
 import com.jallenia.weather.ui.weather.viewmodel.TemperatureReminderViewModel
 import com.jallenia.weather.util.clickDelay
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -45,8 +45,8 @@ class TemperatureReminderFragment : AdBaseLazyFragment<TemperatureReminderViewMo
     // 将 fragmentList 设置为懒加载属性 by lazy
     private val fragmentList by lazy {
         listOf(
-            ReminderHFragment.newInstance(city,cityCode,lon,lat,index),
-            ReminderDayFragment.newInstance(cityCode,lon,lat)
+            ReminderHFragment.Companion.newInstance(city,cityCode,lon,lat,index),
+            ReminderDayFragment.Companion.newInstance(cityCode,lon,lat)
         )
     }
 
@@ -63,7 +63,7 @@ class TemperatureReminderFragment : AdBaseLazyFragment<TemperatureReminderViewMo
                 cityCode = it.cityCode
                 lon = it.lon
                 lat = it.lat
-                fv<TextView>(R.id.tvTitle)?.text = city
+                mDataBinding.tvLocation.text = city
                 mViewModel.getData(cityCode, lon, lat, index)
                 if(isWhxmjsweather()){
                     fv<TextView>(R.id.tv_city)?.text = city
@@ -94,10 +94,10 @@ class TemperatureReminderFragment : AdBaseLazyFragment<TemperatureReminderViewMo
     }
 
     override fun initView() {
-        h.t0(this)
-            .f0(true)
-            .k0(mDataBinding.root.findViewById<View>(R.id.clTitleBar))
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .titleBar(mDataBinding.root.findViewById<View>(R.id.clTitleBar))
+            .init()
 
         mDataBinding.root.findViewById<TextView>(R.id.tvTitle).text = "气温提醒"
         mDataBinding.root.findViewById<View>(R.id.ivBack).clickDelay {

@@ -290,8 +290,8 @@ public final class WeatherServer {
                 "skyconNum", WeatherData.hourSky(d, h)));
         }
         return map("morningSkyconNum", d.sky, "futureWeatherList", hours, "ultraviolet", ultraviolet(d, date),
-            "pressure", (1000 + (int) (p.id % 23)) + "hPa", "humidity", d.humidity + "%",
-            "visibility", (d.rain ? 5 : 15) + "km", "maxTemperature", String.valueOf(d.max),
+            "pressure", String.valueOf(1000 + (int) (p.id % 23)), "humidity", String.valueOf(d.humidity),
+            "visibility", String.valueOf(d.rain ? 5 : 15), "maxTemperature", String.valueOf(d.max),
             "minTemperature", String.valueOf(d.min), "windDescNum", d.windDegrees,
             "maxWind", d.windLevel + 1, "minWind", d.windLevel);
     }
