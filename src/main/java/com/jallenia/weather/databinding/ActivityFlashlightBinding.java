@@ -3,7 +3,9 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +16,20 @@ import com.jallenia.weather.R;
 
 /** Base binding for activity_flashlight, with the views the code reads. */
 public abstract class ActivityFlashlightBinding extends ViewDataBinding {
-  protected ActivityFlashlightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView btnBack;
+
+  @NonNull
+  public final ImageView ivFlashLight;
+
+  @NonNull
+  public final TextView ivOpenLight;
+
+  protected ActivityFlashlightBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnBack, ImageView ivFlashLight, TextView ivOpenLight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBack = btnBack;
+    this.ivFlashLight = ivFlashLight;
+    this.ivOpenLight = ivOpenLight;
   }
 
   @NonNull

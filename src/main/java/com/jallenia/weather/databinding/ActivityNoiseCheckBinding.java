@@ -3,7 +3,8 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +15,12 @@ import com.jallenia.weather.R;
 
 /** Base binding for activity_noise_check, with the views the code reads. */
 public abstract class ActivityNoiseCheckBinding extends ViewDataBinding {
-  protected ActivityNoiseCheckBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvDb;
+
+  protected ActivityNoiseCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDb = tvDb;
   }
 
   @NonNull

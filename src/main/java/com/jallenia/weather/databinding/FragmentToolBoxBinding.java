@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +16,28 @@ import com.jallenia.weather.R;
 
 /** Base binding for fragment_tool_box, with the views the code reads. */
 public abstract class FragmentToolBoxBinding extends ViewDataBinding {
-  protected FragmentToolBoxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnTool1;
+
+  @NonNull
+  public final TextView btnTool2;
+
+  @NonNull
+  public final TextView btnTool3;
+
+  @NonNull
+  public final TextView btnTool4;
+
+  @NonNull
+  public final FrameLayout flAd;
+
+  protected FragmentToolBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnTool1, TextView btnTool2, TextView btnTool3, TextView btnTool4, FrameLayout flAd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnTool1 = btnTool1;
+    this.btnTool2 = btnTool2;
+    this.btnTool3 = btnTool3;
+    this.btnTool4 = btnTool4;
+    this.flAd = flAd;
   }
 
   @NonNull

@@ -14,18 +14,18 @@ import com.permissionx.guolindev.PermissionX
 object LocationPermissionManager {
 
     /**
-     * Runs [onGranted] once the location service is on and the permission granted, asking for
+     * Runs [onAllowed] once the location service is on and the permission granted, asking for
      * them when needed. [isAuto] marks a request the app made by itself: a refusal then shows no
      * dialog, and it counts as the first location request.
      */
-    fun requestLocationPermission(isAuto: Boolean, activity: FragmentActivity, onGranted: () -> Unit) {
+    fun requestLocationPermission(isAuto: Boolean, activity: FragmentActivity, onAllowed: () -> Unit) {
         if (isAuto) MMKVUtil.save("firstRequestLocation", false)
         if (!LocationUtil.isLocationEnabled()) {
             showPermissionLocationDialog(1, isAuto, activity) {}
             return
         }
         if (PermissionX.isGranted(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            onGranted()
+            onAllowed()
             return
         }
         val tip = DialogHelper.showPermissionTipDialog("定位权限使用说明：", "用于提供精准的天气信息", activity)
@@ -33,7 +33,7 @@ object LocationPermissionManager {
             .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .request { allGranted, _, _ ->
                 tip.dismiss()
-                if (allGranted) onGranted() else showPermissionLocationDialog(2, isAuto, activity) {}
+                if (allGranted) onAllowed() else showPermissionLocationDialog(2, isAuto, activity) {}
             }
     }
 

@@ -124,6 +124,10 @@ public final class LocationUtil2 {
     private LocationUtil2() {
     }
 
+    public static LocationUtil2 getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final class Companion {
         public final LocationUtil2 getInstance() {
             if (LocationUtil2.instance == null) {

@@ -14,7 +14,7 @@ import com.jallenia.weather.manager.LocationPermissionManager
 import com.jallenia.weather.ui.tool.viewmodel.AboutViewModel
 import com.jallenia.weather.util.LocationUtil2
 import com.jallenia.weather.util.clickDelay
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 
 import unnamed.Y0
 
@@ -35,7 +35,7 @@ class CompassActivity : AdBaseActivity<AboutViewModel, ActivityCompass2Binding>(
      */
     override fun initView() {
         setContentView(mDataBinding.root)
-        h.q0(this).f0(false).D()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
         Y0.p(Y0.a_5,this)
         mDataBinding.btnBack.clickDelay {
             finish()
@@ -101,29 +101,30 @@ class CompassActivity : AdBaseActivity<AboutViewModel, ActivityCompass2Binding>(
         var local = "北"
         // Each point covers about 45°. North spans both ends of the circle (0–22 and 338–360), and
         // 90 gives 东.
-        when (angle) {
-            in 0.0..22.0,in 338.0..360.0 -> {
+        // by whole degrees, so that no fraction falls between two ranges
+        when (angle.toInt()) {
+            in 0..22, in 338..360 -> {
                 local = "北"
             }
-            in 23.0..67.0 -> {
+            in 23..67 -> {
                 local = "东北"
             }
-            in 68.0..112.0 -> {
+            in 68..112 -> {
                 local = "东"
             }
-            in 113.0..157.0 -> {
+            in 113..157 -> {
                 local = "东南"
             }
-            in 158.0..202.0 -> {
+            in 158..202 -> {
                 local = "南"
             }
-            in 203.0..247.0 -> {
+            in 203..247 -> {
                 local = "西南"
             }
-            in 248.0..292.0 -> {
+            in 248..292 -> {
                 local = "西"
             }
-            in 293.0..337.0 -> {
+            in 293..337 -> {
                 local = "西北"
             }
         }

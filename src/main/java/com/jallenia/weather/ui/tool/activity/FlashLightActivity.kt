@@ -10,7 +10,7 @@ import com.jallenia.weather.R
 import com.jallenia.weather.databinding.ActivityFlashlightBinding
 import com.jallenia.weather.ui.tool.viewmodel.AboutViewModel
 import com.jallenia.weather.util.clickDelay
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 
 import unnamed.Y0
 
@@ -48,7 +48,7 @@ class FlashLightActivity : AdBaseActivity<AboutViewModel, ActivityFlashlightBind
 
     override fun initView() {
         setContentView(mDataBinding.root)
-        h.q0(this).f0(false).D()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
         Y0.p(Y0.a_5, this)
         mDataBinding.btnBack.clickDelay {
             finish()

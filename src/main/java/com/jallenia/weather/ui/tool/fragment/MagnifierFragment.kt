@@ -129,7 +129,7 @@ class MagnifierFragment: BaseLazyFragment<BaseViewModel<*>, FragmentMagnifierBin
 
     private fun openCamera() {
         try {
-            if (!requireContext().checkCameraPermission()) {
+            if (!checkCameraPermission(requireContext())) {
                 // Without permission, the camera opens only from the grant callback. Open errors
                 // are swallowed, leaving mCamera null.
                 requestCamera {
@@ -144,7 +144,7 @@ class MagnifierFragment: BaseLazyFragment<BaseViewModel<*>, FragmentMagnifierBin
 
     private fun releaseCamera() {
         mCamera?.let {
-            mSurfaceHolder?.removeCallback(this)
+            // the holder keeps this callback, so that a new surface opens the camera again
             it.setPreviewCallback(null)
             it.stopPreview()
             it.lock()
@@ -178,15 +178,15 @@ class MagnifierFragment: BaseLazyFragment<BaseViewModel<*>, FragmentMagnifierBin
     override fun onPause() {
         super.onPause()
         // Without permission no camera was opened, so there is nothing to release.
-        if (requireContext().checkCameraPermission()) {
+        if (checkCameraPermission(requireContext())) {
             releaseCamera()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (requireContext().checkCameraPermission()) {
-            if (mCamera != null) openCamera()
+        if (checkCameraPermission(requireContext())) {
+            if (mCamera == null) openCamera()
         }
     }
 }

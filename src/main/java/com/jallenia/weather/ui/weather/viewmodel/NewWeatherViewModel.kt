@@ -3,6 +3,7 @@ package com.jallenia.weather.ui.weather.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.data.bean.HomeWeatherTotalData
+import com.jallenia.base.data.bean.LifeIndexDetailBean
 import com.jallenia.base.data.bean.MyAddressBean
 import com.jallenia.base.data.bean.WeatherCurrentDetailBean
 import com.jallenia.base.data.bean.WeatherDailyBeanV2
@@ -60,6 +61,12 @@ class NewWeatherViewModel : BaseViewModel<WeatherRepository>() {
         launch({ execute { api.getDailyDetail(params().apply { put("daily", "2") }) } }, {
             if (it is Result.Success) weatherDetail.value = it.data
         })
+    }
+
+    val lifeDetailData = MutableLiveData<LifeIndexDetailBean>()
+
+    fun lifeIndexDetail(cityId: String, lon: String, lat: String, type: String) {
+        launch({ fetchLifeIndexDetail(cityId, lon, lat, type) }, { if (it is Result.Success) lifeDetailData.value = it.data })
     }
 
     fun getRealTimeInfo(cityId: String, lon: String, lat: String) {
