@@ -3,7 +3,10 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +17,60 @@ import com.jallenia.weather.R;
 
 /** Base binding for activity_add_mood, with the views the code reads. */
 public abstract class ActivityAddMoodBinding extends ViewDataBinding {
-  protected ActivityAddMoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final LinearLayout llCheckType;
+
+  @NonNull
+  public final TextView btnType1;
+
+  @NonNull
+  public final TextView btnType2;
+
+  @NonNull
+  public final TextView btnType3;
+
+  @NonNull
+  public final TextView btnType4;
+
+  @NonNull
+  public final LinearLayout llType;
+
+  @NonNull
+  public final ImageView ivType;
+
+  @NonNull
+  public final TextView tvType;
+
+  @NonNull
+  public final EditText etDes;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView btnSave;
+
+  @NonNull
+  public final TextView btnDel;
+
+  protected ActivityAddMoodBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, LinearLayout llCheckType, TextView btnType1, TextView btnType2, TextView btnType3, TextView btnType4, LinearLayout llType, ImageView ivType, TextView tvType, EditText etDes, TextView tvCount, TextView btnSave, TextView btnDel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDate = tvDate;
+    this.llCheckType = llCheckType;
+    this.btnType1 = btnType1;
+    this.btnType2 = btnType2;
+    this.btnType3 = btnType3;
+    this.btnType4 = btnType4;
+    this.llType = llType;
+    this.ivType = ivType;
+    this.tvType = tvType;
+    this.etDes = etDes;
+    this.tvCount = tvCount;
+    this.btnSave = btnSave;
+    this.btnDel = btnDel;
   }
 
   @NonNull

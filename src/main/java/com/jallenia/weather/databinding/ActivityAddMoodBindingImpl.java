@@ -2,7 +2,10 @@ package com.jallenia.weather.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,17 +24,43 @@ public class ActivityAddMoodBindingImpl extends ActivityAddMoodBinding {
     static {
         // Slot 0 holds the root; the casts in the private constructor follow this order.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_date, 1);
+        sViewsWithIds.put(R.id.ll_check_type, 2);
+        sViewsWithIds.put(R.id.btn_type1, 3);
+        sViewsWithIds.put(R.id.btn_type2, 4);
+        sViewsWithIds.put(R.id.btn_type3, 5);
+        sViewsWithIds.put(R.id.btn_type4, 6);
+        sViewsWithIds.put(R.id.ll_type, 7);
+        sViewsWithIds.put(R.id.iv_type, 8);
+        sViewsWithIds.put(R.id.tv_type, 9);
+        sViewsWithIds.put(R.id.et_des, 10);
+        sViewsWithIds.put(R.id.tv_count, 11);
+        sViewsWithIds.put(R.id.btn_save, 12);
+        sViewsWithIds.put(R.id.btn_del, 13);
     }
     @NonNull
-    private final FrameLayout rootLayout;
+    private final LinearLayout rootLayout;
 
     public ActivityAddMoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityAddMoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (LinearLayout) bindings[7]
+            , (ImageView) bindings[8]
+            , (TextView) bindings[9]
+            , (EditText) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
             );
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.haibin.calendarview.CalendarView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +17,24 @@ import com.jallenia.weather.R;
 
 /** Base binding for fragment_mood_diary, with the views the code reads. */
 public abstract class FragmentMoodDiaryBinding extends ViewDataBinding {
-  protected FragmentMoodDiaryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnDate;
+
+  @NonNull
+  public final TextView btnForty;
+
+  @NonNull
+  public final CalendarView cvCalendar;
+
+  @NonNull
+  public final FrameLayout flAd;
+
+  protected FragmentMoodDiaryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDate, TextView btnForty, CalendarView cvCalendar, FrameLayout flAd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDate = btnDate;
+    this.btnForty = btnForty;
+    this.cvCalendar = cvCalendar;
+    this.flAd = flAd;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ import com.jallenia.weather.ui.tool.viewmodel.MoodType
 import com.jallenia.weather.util.DialogHelper
 import com.jallenia.weather.util.clickDelay
 import com.google.gson.Gson
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -111,7 +111,7 @@ class AddMoodActivity : AdBaseActivity<MoodDiaryViewModel, ActivityAddMoodBindin
     override fun initView() {
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { finish() }
         findViewById<TextView>(R.id.tvTitle).text = "心情记录"
-        h.q0(this).f0(true).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
 
         isEditModel = intent.getBooleanExtra(IS_EDIT_MODEL, false)
         val date = intent.getStringExtra(KEY_DATE)

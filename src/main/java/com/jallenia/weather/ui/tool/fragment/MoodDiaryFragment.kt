@@ -61,8 +61,6 @@ class MoodDiaryFragment : AdBaseLazyFragment<MoodDiaryViewModel, FragmentMoodDia
         calendar.schemeColor = color//如果单独标记颜色、则会使用这个颜色
         calendar.scheme = text
         calendar.addScheme(Calendar.Scheme())
-        calendar.schemeType = schemeType
-        calendar.schemeId = schemeId
         return calendar
     }
 
@@ -84,7 +82,7 @@ class MoodDiaryFragment : AdBaseLazyFragment<MoodDiaryViewModel, FragmentMoodDia
             .setCancelColor(Color.parseColor("#661c1c1c"))
             .setRangDate(minDate, maxDate)
             .setContentTextSize(16)
-            .setOffset(3)
+            .setItemVisibleCount(3)
             .setLineSpacingMultiplier(2.5f)
             .setLayoutRes(R.layout.pickerview_mood_diary) { v: View ->
                 val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)

@@ -134,7 +134,7 @@ public final class MoodDiaryViewModel extends BaseViewModel<CalendarRepository> 
         for (Object obj : mutableList) {
             // This is a substring match, not a prefix or equality check: any entry whose date
             // contains yearMonth anywhere is kept.
-            if (StringsKt.contains$default(((MonthlyMood) obj).getDate(), yearMonth, false, 2, (Object) null)) {
+            if (StringsKt.contains(((MonthlyMood) obj).getDate(), yearMonth, false)) {
                 arrayList.add(obj);
             }
         }
