@@ -3,7 +3,9 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +16,28 @@ import com.jallenia.weather.R;
 
 /** Base binding for fragment_task_center, with the views the code reads. */
 public abstract class FragmentTaskCenterBinding extends ViewDataBinding {
-  protected FragmentTaskCenterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvSign;
+
+  @NonNull
+  public final TextView tvSignDouble;
+
+  @NonNull
+  public final RecyclerView rvTask;
+
+  @NonNull
+  public final TextView tvService;
+
+  @NonNull
+  public final TextView tvSupport;
+
+  protected FragmentTaskCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSign, TextView tvSignDouble, RecyclerView rvTask, TextView tvService, TextView tvSupport) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSign = tvSign;
+    this.tvSignDouble = tvSignDouble;
+    this.rvTask = rvTask;
+    this.tvService = tvService;
+    this.tvSupport = tvSupport;
   }
 
   @NonNull

@@ -2,6 +2,8 @@ package com.jallenia.weather.util
 
 import android.app.Activity
 import android.app.Dialog
+import com.jallenia.weather.R
+import android.view.View
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import com.jallenia.base.data.bean.ReceiveGoldData
@@ -45,12 +47,15 @@ object DialogHelper {
     fun showLoginExitDialog(context: Context, onConfirm: () -> Unit): Dialog =
         show(context, "退出登录", "确定退出当前账号吗？", "退出", "取消", { onConfirm() })
 
-    fun showSupportDialog(activity: Activity): Dialog =
-        show(activity, "联系客服", "如有问题请联系客服，我们会尽快为您处理", "知道了", null, { it.dismiss() })
+    fun showSupportDialog(activity: Activity): Dialog = Dialog(activity).apply {
+        setContentView(R.layout.dialog_support)
+        findViewById<View>(R.id.tv_know).setOnClickListener { dismiss() }
+        show()
+    }
 
     /** The points just received; the button runs [onDouble] with the dialog. */
     fun showSuccessDialogInternal(activity: Activity, data: ReceiveGoldData, button: String, onDouble: (Dialog) -> Unit): Dialog =
-        show(activity, "恭喜获得积分", "积分已到账", button, "关闭", onDouble)
+        show(activity, "恭喜获得积分", "获得${data.point}积分，共${data.totalPoint}积分", button, "关闭", onDouble)
 
     /** Asks to watch a video to unlock a page; type 1 is the 40-day forecast. */
     fun showCommonDialog(activity: Activity, clickRewardListener: (Dialog) -> Unit, type: Int): Dialog =

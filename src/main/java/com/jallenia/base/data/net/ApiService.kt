@@ -8,6 +8,7 @@ import com.jallenia.base.data.bean.ListenerWeatherBean
 import com.jallenia.base.data.bean.ReceiveGoldData
 import com.jallenia.base.data.bean.ServicePhoneBean
 import com.jallenia.base.data.bean.SunnyBean
+import com.jallenia.base.data.bean.TaskCenterData
 import com.jallenia.base.data.bean.WeatherCurrentDetailBean
 import com.jallenia.base.data.bean.WeatherDailyBeanV2
 import com.jallenia.base.data.bean.WeatherHomeBean
@@ -68,4 +69,10 @@ interface ApiService {
 
     @FormUrlEncoded @POST("api/text2audio")
     suspend fun text2audio(@FieldMap map: HashMap<String, String>): BaseResponse<String>
+
+    @FormUrlEncoded @POST("api/getDailyTasks")
+    suspend fun getDailyTasks(@FieldMap map: HashMap<String, String>): BaseResponse<List<TaskCenterData.PointDailyTask>>
+
+    @FormUrlEncoded @POST("api/completeDayTask")
+    suspend fun completeDayTask(@FieldMap map: HashMap<String, String>): BaseResponse<ReceiveGoldData>
 }

@@ -1,8 +1,15 @@
 package com.jallenia.weather.server;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.UUID;
 
 /**
@@ -11,6 +18,16 @@ import java.util.UUID;
  */
 final class Points {
     static final int SIGN_POINTS = 10;
+    /** The server's settings (resource server.properties): the service number and the daily tasks. */
+    static final Properties SETTINGS = new Properties();
+
+    static {
+        try (InputStream in = Points.class.getResourceAsStream("/server.properties")) {
+            SETTINGS.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private static final class Grant {
         final String secret = UUID.randomUUID().toString();
@@ -40,6 +57,28 @@ final class Points {
             total += point;
         }
         return answer(g.point, g.doubled ? "" : g.secret);
+    }
+
+    /** The day's tasks, each with whether it is done today. */
+    List<Map<String, Object>> tasks(LocalDate today) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 1; SETTINGS.containsKey("task." + i); i++) {
+            String[] t = SETTINGS.getProperty("task." + i).split("\\|");
+            list.add(WeatherServer.map("id", Integer.parseInt(t[0]), "title", t[1], "point", Integer.parseInt(t[2]),
+                "completed", grants.containsKey(today + "|task" + t[0])));
+        }
+        return list;
+    }
+
+    /** Completes a task of the day: its points once a day. */
+    Map<String, Object> complete(String taskId, LocalDate today) throws WeatherServer.ApiError {
+        for (Map<String, Object> task : tasks(today)) {
+            if (String.valueOf(task.get("id")).equals(taskId)) {
+                if ((Boolean) task.get("completed")) throw new WeatherServer.ApiError(409, "今日任务已完成");
+                return grant(today + "|task" + taskId, (Integer) task.get("point"));
+            }
+        }
+        throw new WeatherServer.ApiError(404, "没有这个任务: " + taskId);
     }
 
     /** Doubles the grant that [secret] came with, once. */

@@ -160,10 +160,12 @@ public final class WeatherServer {
             case "receiveDoubleSignPoint":
             case "doublePoint":
                 return points.doubled(form.getOrDefault("secret", ""));
+            case "getDailyTasks": return points.tasks(today);
+            case "completeDayTask": return points.complete(form.getOrDefault("taskId", ""), today);
             case "text2audio": return Speech.mp3Base64(form.get("text"));
             case "getPhone": {
                 if (!"service_number_info".equals(form.get("type"))) throw new ApiError(400, "未知的类型");
-                return map("info", map("service_number", "400-820-8820"));
+                return map("info", map("service_number", Points.SETTINGS.getProperty("service_number")));
             }
             default:
                 throw new ApiError(404, "未知的接口: " + name);
