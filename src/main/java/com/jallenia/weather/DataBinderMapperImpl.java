@@ -22,31 +22,22 @@ import com.jallenia.weather.databinding.ActivityMainBindingImpl;
 import com.jallenia.weather.databinding.ActivityNewFeedbackBindingImpl;
 import com.jallenia.weather.databinding.ActivityNoiseCheckBindingImpl;
 import com.jallenia.weather.databinding.ActivityOldAlmanacBindingImpl;
-import com.jallenia.weather.databinding.ActivityPrizeDetailBindingImpl;
-import com.jallenia.weather.databinding.ActivityPromptDetailsBindingImpl;
 import com.jallenia.weather.databinding.ActivityRankBindingImpl;
 import com.jallenia.weather.databinding.ActivitySecondaryCityBindingImpl;
 import com.jallenia.weather.databinding.ActivityShareBindingImpl;
 import com.jallenia.weather.databinding.ActivityStubBindingImpl;
 import com.jallenia.weather.databinding.ActivityTemperatureReminderBindingImpl;
 import com.jallenia.weather.databinding.ActivityVipInfoBindingImpl;
-import com.jallenia.weather.databinding.ActivityWeatherDetailBindingImpl;
-import com.jallenia.weather.databinding.ActivityWeatherWarningBindingImpl;
 import com.jallenia.weather.databinding.ActivityWebviewBindingImpl;
 import com.jallenia.weather.databinding.DialogAgreementStrictModeBindingImpl;
 import com.jallenia.weather.databinding.DialogBuyVipBindingImpl;
 import com.jallenia.weather.databinding.DialogFeedbackSuccessBindingImpl;
-import com.jallenia.weather.databinding.DialogLoginExitBindingImpl;
-import com.jallenia.weather.databinding.DialogLoginOutBindingImpl;
-import com.jallenia.weather.databinding.DialogRefreshGapSettingBindingImpl;
 import com.jallenia.weather.databinding.DialogShareBindingImpl;
 import com.jallenia.weather.databinding.DialogSupportBindingImpl;
 import com.jallenia.weather.databinding.FragmentAirQualityBindingImpl;
 import com.jallenia.weather.databinding.FragmentAlarmBindingImpl;
-import com.jallenia.weather.databinding.FragmentCalendarBindingImpl;
 import com.jallenia.weather.databinding.FragmentCsctCalendarBindingImpl;
 import com.jallenia.weather.databinding.FragmentDressingRuleBindingImpl;
-import com.jallenia.weather.databinding.FragmentFeedbackWeatherBindingImpl;
 import com.jallenia.weather.databinding.FragmentFortyWeatherBindingImpl;
 import com.jallenia.weather.databinding.FragmentFuture15DaysWeatherBindingImpl;
 import com.jallenia.weather.databinding.FragmentFutureWeatherBindingImpl;
@@ -121,10 +112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYOLDALMANAC = 32;
 
-  private static final int LAYOUT_ACTIVITYPRIZEDETAIL = 33;
-
-  private static final int LAYOUT_ACTIVITYPROMPTDETAILS = 34;
-
   private static final int LAYOUT_ACTIVITYRANK = 36;
 
   private static final int LAYOUT_ACTIVITYSECONDARYCITY = 38;
@@ -146,10 +133,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * 51 is the first id of the second group, since (51 - 1) / 50 = 1. Its case lives in
    * internalGetViewDataBinding1, not in the first method.
    */
-  private static final int LAYOUT_ACTIVITYWEATHERDETAIL = 51;
-
-  private static final int LAYOUT_ACTIVITYWEATHERWARNING = 53;
-
   private static final int LAYOUT_ACTIVITYWEBVIEW = 54;
 
   private static final int LAYOUT_DIALOGAGREEMENTSTRICTMODE = 60;
@@ -157,12 +140,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGBUYVIP = 61;
 
   private static final int LAYOUT_DIALOGFEEDBACKSUCCESS = 63;
-
-  private static final int LAYOUT_DIALOGLOGINEXIT = 66;
-
-  private static final int LAYOUT_DIALOGLOGINOUT = 67;
-
-  private static final int LAYOUT_DIALOGREFRESHGAPSETTING = 68;
 
   private static final int LAYOUT_DIALOGSHARE = 70;
 
@@ -172,13 +149,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTALARM = 78;
 
-  private static final int LAYOUT_FRAGMENTCALENDAR = 80;
-
   private static final int LAYOUT_FRAGMENTCSCTCALENDAR = 83;
 
   private static final int LAYOUT_FRAGMENTDRESSINGRULE = 85;
-
-  private static final int LAYOUT_FRAGMENTFEEDBACKWEATHER = 86;
 
   private static final int LAYOUT_FRAGMENTFORTYWEATHER = 88;
 
@@ -232,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPUPWINDOWHOMEMORE = 134;
 
   /**
-   * This is the highest id; 62 layouts are listed. The sizes 136 passed to
+   * This is the highest id; 53 layouts are listed. The sizes 136 passed to
    * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup are only initial capacities, so a mismatch
    * costs a resize rather than a failure. A new layout needs four matching edits: a constant here,
    * an entry in INTERNAL_LAYOUT_ID_LOOKUP, a tag key in InnerLayoutIdLookup, and a case in the
@@ -242,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are R.layout ids and values are the internal ids declared above. The initial capacity of
-   * 136 exceeds the 62 puts in the static block below, so the array does not have to grow while
+   * 136 exceeds the 53 puts in the static block below, so the array does not have to grow while
    * it is filled.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(136);
@@ -264,31 +237,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_feedback, LAYOUT_ACTIVITYNEWFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_noise_check, LAYOUT_ACTIVITYNOISECHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_old_almanac, LAYOUT_ACTIVITYOLDALMANAC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prize_detail, LAYOUT_ACTIVITYPRIZEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prompt_details, LAYOUT_ACTIVITYPROMPTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rank, LAYOUT_ACTIVITYRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_secondary_city, LAYOUT_ACTIVITYSECONDARYCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share, LAYOUT_ACTIVITYSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stub, LAYOUT_ACTIVITYSTUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_temperature_reminder, LAYOUT_ACTIVITYTEMPERATUREREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_info, LAYOUT_ACTIVITYVIPINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather_detail, LAYOUT_ACTIVITYWEATHERDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather_warning, LAYOUT_ACTIVITYWEATHERWARNING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_agreement_strict_mode, LAYOUT_DIALOGAGREEMENTSTRICTMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_buy_vip, LAYOUT_DIALOGBUYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_feedback_success, LAYOUT_DIALOGFEEDBACKSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_exit, LAYOUT_DIALOGLOGINEXIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_out, LAYOUT_DIALOGLOGINOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_refresh_gap_setting, LAYOUT_DIALOGREFRESHGAPSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, LAYOUT_DIALOGSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_support, LAYOUT_DIALOGSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_air_quality, LAYOUT_FRAGMENTAIRQUALITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_alarm, LAYOUT_FRAGMENTALARM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_csct_calendar, LAYOUT_FRAGMENTCSCTCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dressing_rule, LAYOUT_FRAGMENTDRESSINGRULE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_weather, LAYOUT_FRAGMENTFEEDBACKWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forty_weather, LAYOUT_FRAGMENTFORTYWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_future_15_days_weather, LAYOUT_FRAGMENTFUTURE15DAYSWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_future_weather, LAYOUT_FRAGMENTFUTUREWEATHER);
@@ -312,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popupwindow_home_model_change, LAYOUT_POPUPWINDOWHOMEMODELCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popupwindow_home_more, LAYOUT_POPUPWINDOWHOMEMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_air_quality, LAYOUT_WIDGETAIRQUALITY);
-    // This is the last of 62 puts. A layout that has a constant and a case but no put here is
+    // This is the last of 53 puts. A layout that has a constant and a case but no put here is
     // never reached, because get returns 0 for its id and the tag check is skipped.
   }
 
@@ -407,18 +371,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_old_almanac is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYPRIZEDETAIL: {
-        if ("layout/activity_prize_detail_0".equals(tag)) {
-          return new ActivityPrizeDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_prize_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPROMPTDETAILS: {
-        if ("layout/activity_prompt_details_0".equals(tag)) {
-          return new ActivityPromptDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_prompt_details is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYRANK: {
         if ("layout/activity_rank_0".equals(tag)) {
           return new ActivityRankBindingImpl(component, view);
@@ -499,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access to InnerLayoutIdLookup runs its static block. The 62-entry map is
+    // The first access to InnerLayoutIdLookup runs its static block. The 53-entry map is
     // therefore built on the first tag lookup, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check must come before unboxing. Returning tmpVal directly as an int would throw
@@ -541,18 +493,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // Id 51 opens this group. The set of cases in this method must match the range the bucket
       // formula sends here, whatever order the cases are written in.
-      case  LAYOUT_ACTIVITYWEATHERDETAIL: {
-        if ("layout/activity_weather_detail_0".equals(tag)) {
-          return new ActivityWeatherDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_weather_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWEATHERWARNING: {
-        if ("layout/activity_weather_warning_0".equals(tag)) {
-          return new ActivityWeatherWarningBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_weather_warning is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYWEBVIEW: {
         if ("layout/activity_webview_0".equals(tag)) {
           return new ActivityWebviewBindingImpl(component, view);
@@ -576,24 +516,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogFeedbackSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_feedback_success is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGLOGINEXIT: {
-        if ("layout/dialog_login_exit_0".equals(tag)) {
-          return new DialogLoginExitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_login_exit is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGLOGINOUT: {
-        if ("layout/dialog_login_out_0".equals(tag)) {
-          return new DialogLoginOutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_login_out is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGREFRESHGAPSETTING: {
-        if ("layout/dialog_refresh_gap_setting_0".equals(tag)) {
-          return new DialogRefreshGapSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_refresh_gap_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSHARE: {
         if ("layout/dialog_share_0".equals(tag)) {
@@ -619,12 +541,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_alarm is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTCALENDAR: {
-        if ("layout/fragment_calendar_0".equals(tag)) {
-          return new FragmentCalendarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTCSCTCALENDAR: {
         if ("layout/fragment_csct_calendar_0".equals(tag)) {
           return new FragmentCsctCalendarBindingImpl(component, view);
@@ -636,12 +552,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentDressingRuleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dressing_rule is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFEEDBACKWEATHER: {
-        if ("layout/fragment_feedback_weather_0".equals(tag)) {
-          return new FragmentFeedbackWeatherBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_feedback_weather is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFORTYWEATHER: {
         if ("layout/fragment_forty_weather_0".equals(tag)) {
@@ -823,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch((localizedLayoutId - 1) / 50) {
         // Worked example of the bucket formula: ids 1 to 50 give 0, 51 to 100 give 1, and 101 to
         // 150 give 2. An id of 50 gives (50 - 1) / 50 = 0 and comes here.
-        // LAYOUT_ACTIVITYWEATHERDETAIL (51) gives 50 / 50 = 1 and goes to the next method.
+        // An id of 51 gives 50 / 50 = 1 and goes to the next method.
         // Subtracting one keeps 50 and 100 in the lower group. Dividing the raw id would push them
         // up into a method that has no case for them, and they would come back as null.
         case 0: {
@@ -867,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * HashMap rounds the initial capacity of 136 up to a table of 256 slots. At the default load
-     * factor of 0.75 that gives a resize threshold of 192, so the 62 puts below never trigger a
+     * factor of 0.75 that gives a resize threshold of 192, so the 53 puts below never trigger a
      * rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(136);
@@ -890,31 +800,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_new_feedback_0", R.layout.activity_new_feedback);
       sKeys.put("layout/activity_noise_check_0", R.layout.activity_noise_check);
       sKeys.put("layout/activity_old_almanac_0", R.layout.activity_old_almanac);
-      sKeys.put("layout/activity_prize_detail_0", R.layout.activity_prize_detail);
-      sKeys.put("layout/activity_prompt_details_0", R.layout.activity_prompt_details);
       sKeys.put("layout/activity_rank_0", R.layout.activity_rank);
       sKeys.put("layout/activity_secondary_city_0", R.layout.activity_secondary_city);
       sKeys.put("layout/activity_share_0", R.layout.activity_share);
       sKeys.put("layout/activity_stub_0", R.layout.activity_stub);
       sKeys.put("layout/activity_temperature_reminder_0", R.layout.activity_temperature_reminder);
       sKeys.put("layout/activity_vip_info_0", R.layout.activity_vip_info);
-      sKeys.put("layout/activity_weather_detail_0", R.layout.activity_weather_detail);
-      sKeys.put("layout/activity_weather_warning_0", R.layout.activity_weather_warning);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
       sKeys.put("layout/dialog_agreement_strict_mode_0", R.layout.dialog_agreement_strict_mode);
       sKeys.put("layout/dialog_buy_vip_0", R.layout.dialog_buy_vip);
       sKeys.put("layout/dialog_feedback_success_0", R.layout.dialog_feedback_success);
-      sKeys.put("layout/dialog_login_exit_0", R.layout.dialog_login_exit);
-      sKeys.put("layout/dialog_login_out_0", R.layout.dialog_login_out);
-      sKeys.put("layout/dialog_refresh_gap_setting_0", R.layout.dialog_refresh_gap_setting);
       sKeys.put("layout/dialog_share_0", R.layout.dialog_share);
       sKeys.put("layout/dialog_support_0", R.layout.dialog_support);
       sKeys.put("layout/fragment_air_quality_0", R.layout.fragment_air_quality);
       sKeys.put("layout/fragment_alarm_0", R.layout.fragment_alarm);
-      sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
       sKeys.put("layout/fragment_csct_calendar_0", R.layout.fragment_csct_calendar);
       sKeys.put("layout/fragment_dressing_rule_0", R.layout.fragment_dressing_rule);
-      sKeys.put("layout/fragment_feedback_weather_0", R.layout.fragment_feedback_weather);
       sKeys.put("layout/fragment_forty_weather_0", R.layout.fragment_forty_weather);
       sKeys.put("layout/fragment_future_15_days_weather_0", R.layout.fragment_future_15_days_weather);
       sKeys.put("layout/fragment_future_weather_0", R.layout.fragment_future_weather);

@@ -3,7 +3,9 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +16,20 @@ import com.jallenia.weather.R;
 
 /** Base binding for dialog_share, with the views the code reads. */
 public abstract class DialogShareBinding extends ViewDataBinding {
-  protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvShare;
+
+  protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivShare, TextView tvCancel, TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivShare = ivShare;
+    this.tvCancel = tvCancel;
+    this.tvShare = tvShare;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.jallenia.weather.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,17 +23,43 @@ public class FragmentWhkmtjz40dWeatherBindingImpl extends FragmentWhkmtjz40dWeat
     static {
         // Slot 0 holds the root; the casts in the private constructor follow this order.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.must_ad_fl, 1);
+        sViewsWithIds.put(R.id.must_desc_any, 2);
+        sViewsWithIds.put(R.id.must_pressure_tv, 3);
+        sViewsWithIds.put(R.id.must_rain_trend_tv, 4);
+        sViewsWithIds.put(R.id.must_sun_end_tv, 5);
+        sViewsWithIds.put(R.id.must_sun_start_tv, 6);
+        sViewsWithIds.put(R.id.must_temperature_body_tv, 7);
+        sViewsWithIds.put(R.id.must_temperature_trend_tv, 8);
+        sViewsWithIds.put(R.id.must_temperature_tv, 9);
+        sViewsWithIds.put(R.id.must_visibility_tv, 10);
+        sViewsWithIds.put(R.id.must_wet_tv, 11);
+        sViewsWithIds.put(R.id.must_wind_level_tv, 12);
+        sViewsWithIds.put(R.id.must_wind_tv, 13);
     }
     @NonNull
-    private final FrameLayout rootLayout;
+    private final LinearLayout rootLayout;
 
     public FragmentWhkmtjz40dWeatherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentWhkmtjz40dWeatherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (FrameLayout) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
             );
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

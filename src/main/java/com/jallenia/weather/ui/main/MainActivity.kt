@@ -1,14 +1,17 @@
 package com.jallenia.weather.ui.main
 
-import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.weather.AdBaseActivity
 import com.jallenia.weather.R
 import com.jallenia.weather.databinding.ActivityMainBinding
+import com.jallenia.weather.ui.earn.activity.TaskCenterFragment
+import com.jallenia.weather.ui.tool.fragment.MoodDiaryFragment
+import com.jallenia.weather.ui.tool.fragment.ToolBoxFragment
+import com.jallenia.weather.ui.weather.fragment.FutureWeatherFragment
+import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment
 
 /**
  * The launcher screen: the home tab and the other tabs, each a fragment in fl_container. It owns
@@ -17,15 +20,6 @@ import com.jallenia.weather.databinding.ActivityMainBinding
 class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
 
     val mainShareVM by viewModels<MainShareViewModel>()
-
-    /** The tabs in bar order: home, 15/40 days, tools, mood diary, welfare. */
-    private val tabs = listOf(
-        "com.jallenia.weather.ui.weather.fragment.HomeContainerFragment",
-        "com.jallenia.weather.ui.weather.fragment.FutureWeatherFragment",
-        "com.jallenia.weather.ui.tool.fragment.ToolBoxFragment",
-        "com.jallenia.weather.ui.tool.fragment.MoodDiaryFragment",
-        "com.jallenia.weather.ui.earn.activity.TaskCenterFragment"
-    )
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -50,27 +44,20 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
         if (shown != null) {
             transaction.show(shown)
         } else {
-            createTab(index)?.let { transaction.add(R.id.fl_container, it, tag) }
+            transaction.add(R.id.fl_container, createTab(index), tag)
         }
         transaction.commitNowAllowingStateLoss()
     }
 
-    /**
-     * The tab's fragment; the home tab is made from the launch extras ("amap_location",
-     * "first_into_add_city"). A tab whose fragment is not in this build shows nothing.
-     */
-    private fun createTab(index: Int): Fragment? {
-        if (index == 0) {
-            return HomeContainerFragment.newInstance(
-                intent.getParcelableExtra("amap_location"),
-                intent.getBooleanExtra("first_into_add_city", false)
-            )
-        }
-        val fragment = try {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, tabs[index])
-        } catch (e: Fragment.InstantiationException) {
-            return null
-        }
-        return fragment
+    /** The tab's fragment, in bar order; the home tab is made from the launch extras. */
+    private fun createTab(index: Int): Fragment = when (index) {
+        0 -> HomeContainerFragment.newInstance(
+            intent.getParcelableExtra("amap_location"),
+            intent.getBooleanExtra("first_into_add_city", false)
+        )
+        1 -> FutureWeatherFragment()
+        2 -> ToolBoxFragment.newInstance()
+        3 -> MoodDiaryFragment.newInstance()
+        else -> TaskCenterFragment()
     }
 }

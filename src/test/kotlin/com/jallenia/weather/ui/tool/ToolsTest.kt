@@ -61,6 +61,15 @@ class ToolsTest {
     }
 
     @Test
+    fun dressingRulePageAndBack() {
+        StubActivity.go(app, DressingRuleFragment::class.java.name)
+        val stub = Robolectric.buildActivity(StubActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("穿衣规则", stub.findViewById<TextView>(R.id.tv_title).text.toString())
+        stub.findViewById<View>(R.id.iv_back).performClick()
+        assertTrue(stub.isFinishing)
+    }
+
+    @Test
     fun compassShowsAngleAndDirection() {
         val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.base.data.model.LunarDate
 import com.jallenia.base.data.net.getApi
 import com.jallenia.weather.R
+import com.jallenia.weather.dialog.ShareDialog
 import com.jallenia.weather.server.TestServer
 import com.jallenia.weather.server.settle
 import com.jallenia.weather.ui.main.MainActivity
@@ -85,6 +86,10 @@ class FortyTest {
         assertEquals(110100, forty.cityCode)
         assertEquals(average(110100), forty.mDataBinding.tvFortyTempDay.text.toString())
         assertEquals(View.VISIBLE, share.visibility)
+        // share: the page is captured, then the share dialog shows it
+        share.performClick()
+        settle { forty.childFragmentManager.fragments.any { it is ShareDialog } }
+        assertTrue(forty.childFragmentManager.fragments.any { it is ShareDialog })
         future.mDataBinding.tabLayout.getTabAt(0)!!.select()
         settle { share.visibility == View.GONE }
         assertEquals(View.GONE, share.visibility)
