@@ -12,7 +12,9 @@ import com.jallenia.weather.server.settle
 import com.jallenia.weather.ui.StubActivity
 import com.jallenia.weather.ui.main.MainActivity
 import com.jallenia.weather.ui.tool.activity.RankActivity
+import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment
 import com.jallenia.weather.ui.weather.fragment.ListenWeatherFragment
+import com.jallenia.weather.ui.weather.fragment.NewWeatherFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -91,6 +93,25 @@ class ListenAndRankTest {
         Thread.sleep(900) // taps within 800 ms count as one
         fragment.mDataBinding.ivListenWeather.performClick()
         assertEquals(false, fragment.mViewModel.mWeatherForecastPlayStatus.value)
+    }
+
+    @Test
+    fun theHomeSpeakerPlaysTheWeather() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val container = home.supportFragmentManager.findFragmentByTag("tab0") as HomeContainerFragment
+        settle { (container.mViewModel.fragmentList.getOrNull(0) as NewWeatherFragment?)?.view != null }
+        val page = container.mViewModel.fragmentList[0] as NewWeatherFragment
+        val listen = NewWeatherFragment::class.java.getDeclaredField("listenVM\$delegate").apply { isAccessible = true }
+        val vm = (listen.get(page) as Lazy<*>).value as com.jallenia.weather.ui.weather.viewmodel.ListenWeatherViewModel
+        settle { vm.mListenerWeatherBeanLiveData.value != null }
+        home.findViewById<View>(R.id.btn_listen_weather).performClick()
+        val field = NewWeatherFragment::class.java.getDeclaredField("soundPool").apply { isAccessible = true }
+        settle { field.get(page) != null }
+        assertTrue(vm.mWeatherAudioText.contains("北京市今日温度"))
+        assertTrue(audio.length() > 1000)
+        val soundPool = field.get(page) as SoundPool
+        shadowOf(soundPool).notifyPathLoaded(audio.path, true)
+        assertTrue(shadowOf(soundPool).wasPathPlayed(audio.path))
     }
 
     @Test
