@@ -98,6 +98,13 @@ class HomeTest {
         assertEquals("深圳市", activity.findViewById<TextView>(R.id.tv_position).text.toString())
         assertEquals(serverTemperature(440300), list.text(R.id.tv_temperature))
         assertEquals(2, activity.findViewById<android.view.ViewGroup>(R.id.ll_point).childCount)
+
+        // deleted again (as the city editor leaves it): its page goes, Beijing is shown
+        LocalPlaceManager.deleteAddress(440300)
+        EventBus.getDefault().post(WeatherDataRefreshEvent(null, 440300, AddressStatus.DELETE))
+        settle { home.mViewModel.fragmentList.size == 1 }
+        assertEquals(listOf(110100), home.mViewModel.addressList.map { it.areaId })
+        assertEquals("北京市", activity.findViewById<TextView>(R.id.tv_position).text.toString())
     }
 
     @Test
