@@ -61,8 +61,6 @@ class TimePickerView(
         showSolar(solar.year, solar.month, solar.day)
     }
 
-    fun isLunarCalendar() = lunar
-
     fun show() {
         if (root.parent == null) decorView?.addView(root, ViewGroup.LayoutParams(-1, -1))
     }
