@@ -16,6 +16,7 @@ import com.jallenia.weather.manager.LocalPlaceManager
 import com.jallenia.weather.server.TestServer
 import com.jallenia.weather.server.settle
 import com.jallenia.weather.ui.StubActivity
+import com.jallenia.weather.ui.city.activity.AddCityActivity
 import com.jallenia.weather.ui.city.activity.EditCityActivity
 import com.jallenia.weather.ui.main.MainActivity
 import com.jallenia.weather.ui.weather.adapter.Future15DaysWeatherFormAdapter
@@ -74,6 +75,10 @@ class HomeTest {
         assertEquals("北京市", activity.findViewById<TextView>(R.id.tv_position).text.toString())
         assertEquals(serverTemperature(110100), list.text(R.id.tv_temperature))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_location_status).visibility)
+        // the top row and the comfort card show the UV brief
+        val uv = runBlocking { getApi().lifeIndexDetailV2(hashMapOf("cityId" to "110100", "lon" to "116.41", "lat" to "39.90", "lifeIndexType" to "uv")).data!! }
+        assertEquals(uv.brief, list.text(R.id.tv_ul))
+        assertEquals(uv.brief, (list.row(R.id.tv_uv_index) as TextView).text.toString())
         assertEquals(24, (list.row(R.id.recycle_time_weather) as RecyclerView).adapter!!.itemCount)
         assertEquals(16, (list.row(R.id.recyclerView) as RecyclerView).adapter!!.itemCount)
         // the day's sign-in went to the server once and left its doubling secret
@@ -141,15 +146,37 @@ class HomeTest {
         assertEquals(listOf(rows.findViewHolderForAdapterPosition(1)!!.itemView), highlighted)
     }
 
-    @Test
-    fun locationPromptLeadsToTheLocatedCity() {
+    private fun locateAt(lon: Double, lat: Double) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            longitude = 121.44; latitude = 31.18; time = System.currentTimeMillis()
+            longitude = lon; latitude = lat; time = System.currentTimeMillis()
         })
+    }
+
+    @Test
+    fun locatingFromAddCityShowsThePlaceOnHome() {
+        LocalPlaceManager.addAddress(MyAddressBean.ItemAddressBean(areaId = 110100, areaName = "北京市", lon = "116.41", lat = "39.90"))
+        val (activity, home) = start()
+        page(home, 0)
+        locateAt(108.94, 34.34)
+        val add = Robolectric.buildActivity(AddCityActivity::class.java).setup().get()
+        add.findViewById<View>(R.id.fl_req_location).performClick()
+        settle { home.mViewModel.fragmentList.size == 2 }
+        // the city screen and home name the same place; home showed page 0, and the header follows
+        assertEquals(listOf(610100, 110100), home.mViewModel.addressList.map { it.areaId })
+        assertEquals(610100, LocalPlaceManager.getLocationPlaceId().areaId)
+        settle { activity.findViewById<TextView>(R.id.tv_position).text.toString() == "西安市" }
+        assertEquals("西安市", activity.findViewById<TextView>(R.id.tv_position).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_location_status).visibility)
+        assertEquals(serverTemperature(610100), page(home, 0).text(R.id.tv_temperature))
+    }
+
+    @Test
+    fun locationPromptLeadsToTheLocatedCity() {
+        locateAt(121.44, 31.18)
         val (activity, home) = start()
         page(home, 0)
         activity.findViewById<View>(R.id.tv_location_status).performClick()

@@ -38,6 +38,12 @@ object PlaceHelper {
     fun nearest(lon: Double, lat: Double, level: String): Place? =
         places.filter { it.level == level }.minByOrNull { distance(it, lon, lat) }
 
+    /** The place of a location fix: the nearest city's district named [district], else that city. */
+    fun located(lon: Double, lat: Double, district: String): Place? {
+        val city = nearest(lon, lat, "2")
+        return city?.let { c -> children(c.id).firstOrNull { it.name == district } } ?: city
+    }
+
     fun children(parentId: Int): List<Place> = places.filter { it.parentId == parentId }
 
     /** The cities and districts whose name holds [name]. */

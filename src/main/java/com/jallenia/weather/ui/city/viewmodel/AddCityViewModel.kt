@@ -101,14 +101,10 @@ class AddCityViewModel : BaseViewModel<CityRepository>() {
     }
 
     /**
-     * Stores the place of a location fix as the located city: the district named [district] near
-     * [lon], [lat] when the place table has it, else the nearest city.
+     * Stores the place of a location fix (PlaceHelper.located) as the located city.
      */
     fun getLocalPlaceByLocation(lon: String, lat: String, district: String, type: Int, callback: () -> Unit) {
-        val x = lon.toDouble()
-        val y = lat.toDouble()
-        val city = PlaceHelper.nearest(x, y, "2")
-        val place = city?.let { c -> PlaceHelper.children(c.id).firstOrNull { it.name == district } } ?: city
+        val place = PlaceHelper.located(lon.toDouble(), lat.toDouble(), district)
         if (place != null) {
             LocalPlaceManager.setLocationPlaceId(
                 MyAddressBean.ItemAddressBean(

@@ -689,6 +689,11 @@ class HomeContainerFragment :
                         NewWeatherFragment.newInstance(mViewModel.addressList[0]),
                         0
                     )
+                    // When page 0 was already shown, the jump below selects nothing new.
+                    mDataBinding.homeContainerVp.postDelayed({
+                        mViewModel.selectIndex = 0
+                        updateView(mViewModel.addressList[0])
+                    }, 500)
                 } else {
                     (pageAdapter.fragmentList[0] as NewWeatherFragment).refresh(mViewModel.addressList[0])
                     updateView(mViewModel.addressList[0])
@@ -697,6 +702,7 @@ class HomeContainerFragment :
                 mDataBinding.homeContainerVp.postDelayed({
                     mDataBinding.homeContainerVp.setCurrentItem(0, true)
                 }, 300)
+                ViewUtil.hide(mDataBinding.tvLocationStatus)
             }
         }
 

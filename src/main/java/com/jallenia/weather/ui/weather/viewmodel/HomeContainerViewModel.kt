@@ -194,13 +194,13 @@ class HomeContainerViewModel : BaseViewModel<WeatherRepository>() {
         if (addressList.firstOrNull()?.isLocation == true) addressList[0] = place else addressList.add(0, place)
     }
 
-    /** The place [adCode] names, else the district nearest to [lon], [lat]; named [name] when given. */
+    /** The place [adCode] names, else the place of the fix (PlaceHelper.located), with its own name. */
     private suspend fun locatedPlace(lon: String, lat: String, name: String, adCode: Int) =
         withContext(Dispatchers.IO) {
             val place = PlaceHelper.queryPlaceById(adCode).firstOrNull()
-                ?: PlaceHelper.nearest(lon.toDouble(), lat.toDouble(), "3")
+                ?: PlaceHelper.located(lon.toDouble(), lat.toDouble(), name)
             MyAddressBean.ItemAddressBean(
-                areaId = place?.id ?: 0, areaName = name.ifEmpty { place?.name ?: "" },
+                areaId = place?.id ?: 0, areaName = place?.name ?: name,
                 areaLevel = place?.level?.toIntOrNull() ?: 0, lon = lon, lat = lat
             )
         }

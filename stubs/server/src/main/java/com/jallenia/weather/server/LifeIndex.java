@@ -8,7 +8,7 @@ import java.util.Map;
 
 final class LifeIndex {
     /** The life indexes, in the order of the app's Constants.LIFE_UMENG_KEY. */
-    static final String[] TYPES = {"airing", "umbrella", "travel", "fishing", "dressing", "uv", "flu", "morningSport"};
+    static final String[] TYPES = {"airing", "uv", "travel", "fishing", "dressing", "umbrella", "flu", "morningSport"};
 
     private LifeIndex() {
     }

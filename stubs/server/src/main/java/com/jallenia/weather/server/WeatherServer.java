@@ -262,7 +262,7 @@ public final class WeatherServer {
             "pm25", String.valueOf(d.aqi * 7 / 10), "pm10", String.valueOf(d.aqi * 11 / 10),
             "so2", String.valueOf(3 + d.aqi / 20), "no2", String.valueOf(10 + d.aqi / 4),
             "o3", String.valueOf(40 + d.aqi / 3), "co", String.format("%.1f", 0.3 + d.aqi / 200.0),
-            "apparenTemp", feelsLike(WeatherData.hourTemperature(d, hour), d.humidity, d.windLevel) + "°",
+            "apparenTemp", String.valueOf(feelsLike(WeatherData.hourTemperature(d, hour), d.humidity, d.windLevel)),
             "ultraviolet", ultraviolet(d, today));
     }
 
