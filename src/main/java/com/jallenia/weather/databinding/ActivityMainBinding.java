@@ -23,9 +23,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tabHome;
 
   @NonNull
-  public final TextView tabFuture;
-
-  @NonNull
   public final TextView tabTool;
 
   @NonNull
@@ -34,11 +31,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final TextView tabEarn;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, TextView tabHome, TextView tabFuture, TextView tabTool, TextView tabMood, TextView tabEarn) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, TextView tabHome, TextView tabTool, TextView tabMood, TextView tabEarn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.tabHome = tabHome;
-    this.tabFuture = tabFuture;
     this.tabTool = tabTool;
     this.tabMood = tabMood;
     this.tabEarn = tabEarn;

@@ -25,16 +25,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_container, 1);
         sViewsWithIds.put(R.id.tab_home, 2);
-        sViewsWithIds.put(R.id.tab_future, 3);
-        sViewsWithIds.put(R.id.tab_tool, 4);
-        sViewsWithIds.put(R.id.tab_mood, 5);
-        sViewsWithIds.put(R.id.tab_earn, 6);
+        sViewsWithIds.put(R.id.tab_tool, 3);
+        sViewsWithIds.put(R.id.tab_mood, 4);
+        sViewsWithIds.put(R.id.tab_earn, 5);
     }
     @NonNull
     private final LinearLayout rootLayout;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +42,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -10,11 +10,10 @@ import com.jallenia.weather.databinding.ActivityMainBinding
 import com.jallenia.weather.ui.earn.activity.TaskCenterFragment
 import com.jallenia.weather.ui.tool.fragment.MoodDiaryFragment
 import com.jallenia.weather.ui.tool.fragment.ToolBoxFragment
-import com.jallenia.weather.ui.weather.fragment.FutureWeatherFragment
 import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment
 
 /**
- * The launcher screen: the home tab and the other tabs, each a fragment in fl_container. It owns
+ * The launcher screen: the home, tools, mood diary and welfare tabs, each a fragment in fl_container. It owns
  * the MainShareViewModel that the tabs read the current city from.
  */
 class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
@@ -26,7 +25,7 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
     override fun enterLoadInterstitialAd(): Boolean = false
 
     override fun initView() {
-        val buttons = with(mDataBinding) { listOf(tabHome, tabFuture, tabTool, tabMood, tabEarn) }
+        val buttons = with(mDataBinding) { listOf(tabHome, tabTool, tabMood, tabEarn) }
         buttons.forEachIndexed { index, view -> view.setOnClickListener { selectTab(index, buttons) } }
         selectTab(0, buttons)
     }
@@ -55,9 +54,8 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
             intent.getParcelableExtra("amap_location"),
             intent.getBooleanExtra("first_into_add_city", false)
         )
-        1 -> FutureWeatherFragment()
-        2 -> ToolBoxFragment.newInstance()
-        3 -> MoodDiaryFragment.newInstance()
+        1 -> ToolBoxFragment.newInstance()
+        2 -> MoodDiaryFragment.newInstance()
         else -> TaskCenterFragment()
     }
 }

@@ -11,11 +11,8 @@ import com.jallenia.weather.server.TestServer
 import com.jallenia.weather.server.settle
 import com.jallenia.weather.ui.main.MainActivity
 import com.jallenia.weather.ui.tool.activity.AddMoodActivity
-import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment
-import com.jallenia.weather.ui.weatherdetail.activity.FortyWeatherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -107,19 +104,5 @@ class MoodDiaryTest {
         assertFalse(marked(5))
         calendar.scrollToCalendar(2025, 1, 1, false)
         assertTrue(marked(5))
-    }
-
-    @Test
-    fun fortyDayButtonOpensTheHomeCity() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val home = main.get().supportFragmentManager.findFragmentByTag("tab0") as HomeContainerFragment
-        settle { home.mViewModel.fragmentList.isNotEmpty() && home.mViewModel.fragmentList[0].view != null }
-        main.get().findViewById<View>(R.id.tab_mood).performClick()
-        main.get().findViewById<View>(R.id.btn_forty).performClick()
-        val next = shadowOf(main.get()).nextStartedActivity
-        assertNotNull(next)
-        assertEquals(FortyWeatherActivity::class.java.name, next.component!!.className)
-        assertEquals(110100, next.getIntExtra("code", 0))
-        assertEquals("北京市", next.getStringExtra("city"))
     }
 }

@@ -1,6 +1,7 @@
 package com.jallenia.weather.ui.weather
 
 import android.app.Activity
+import android.widget.TextView
 import com.jallenia.base.data.net.getApi
 import com.jallenia.weather.R
 import com.jallenia.weather.server.TestServer
@@ -11,6 +12,7 @@ import com.jallenia.weather.ui.weather.fragment.ReminderHFragment
 import com.jallenia.weather.ui.weather.fragment.TemperatureReminderFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,8 +50,15 @@ class ReminderTest {
         val hours = fragment.page(ReminderHFragment::class.java).mDataBinding
         settle { hours.lcTranscripts.data != null }
         assertEquals(24, hours.rcvView.adapter!!.itemCount)
+        // the first row, 现在, is the current hour's figure
+        settle { hours.rcvView.findViewHolderForAdapterPosition(0) != null }
+        val now = hours.rcvView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("现在", now.findViewById<TextView>(R.id.tv_temp_reminder_date).text.toString())
+        assertEquals(hear.temp, now.findViewById<TextView>(R.id.tv_temp_reminder_temp).text.toString())
         assertEquals(24, hours.lcTranscripts.data!!.dataSets.single().getEntries().size)
 
+        // both labels show, whichever page is selected
+        assertTrue(fragment.mDataBinding.tvReminderDay.isShown)
         fragment.mDataBinding.tvReminderDay.performClick()
         val dayPage = fragment.page(ReminderDayFragment::class.java)
         settle { dayPage.mDataBinding.lcTranscripts.data != null }

@@ -2,15 +2,15 @@ package com.jallenia.weather.ui.weatherdetail
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.base.data.model.LunarDate
 import com.jallenia.base.data.net.getApi
 import com.jallenia.weather.R
-import com.jallenia.weather.dialog.ShareDialog
 import com.jallenia.weather.server.TestServer
 import com.jallenia.weather.server.settle
 import com.jallenia.weather.ui.main.MainActivity
-import com.jallenia.weather.ui.weather.fragment.FutureWeatherFragment
+import com.jallenia.weather.ui.share.ShareActivity
 import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment
 import com.jallenia.weather.ui.weatherdetail.activity.FortyWeatherActivity
 import com.jallenia.weather.ui.weatherdetail.activity.FortyWeatherFragment
@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,27 +72,23 @@ class FortyTest {
     }
 
     @Test
-    fun theFutureTabFollowsTheHomeCity() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = activity.supportFragmentManager.findFragmentByTag("tab0") as HomeContainerFragment
+    fun theMoodDiarysFortyButtonShowsTheHomeCity() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag("tab0") as HomeContainerFragment
         settle { home.mViewModel.fragmentList.isNotEmpty() && home.mViewModel.fragmentList[0].view != null }
-        activity.findViewById<View>(R.id.tab_future).performClick()
-        val future = activity.supportFragmentManager.findFragmentByTag("tab1") as FutureWeatherFragment
-        val share = future.mDataBinding.btnShare
-        assertEquals(View.GONE, share.visibility)
-        future.mDataBinding.tabLayout.getTabAt(1)!!.select()
-        settle { future.childFragmentManager.fragments.any { it is FortyWeatherFragment && it.view != null } }
-        val forty = future.childFragmentManager.fragments.first { it is FortyWeatherFragment } as FortyWeatherFragment
+        main.findViewById<View>(R.id.tab_mood).performClick()
+        main.findViewById<View>(R.id.btn_forty).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(FortyWeatherActivity::class.java.name, next.component!!.className)
+        val activity = Robolectric.buildActivity(FortyWeatherActivity::class.java, next).setup().get()
+        val forty = activity.supportFragmentManager.findFragmentById(R.id.fl_forty) as FortyWeatherFragment
         settle { forty.mDataBinding.tvFortyTempDay.text.isNotEmpty() }
         assertEquals(110100, forty.cityCode)
+        assertEquals("北京市", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(average(110100), forty.mDataBinding.tvFortyTempDay.text.toString())
-        assertEquals(View.VISIBLE, share.visibility)
-        // share: the page is captured, then the share dialog shows it
-        share.performClick()
-        settle { forty.childFragmentManager.fragments.any { it is ShareDialog } }
-        assertTrue(forty.childFragmentManager.fragments.any { it is ShareDialog })
-        future.mDataBinding.tabLayout.getTabAt(0)!!.select()
-        settle { share.visibility == View.GONE }
-        assertEquals(View.GONE, share.visibility)
+        // share: the page is captured, then the share screen shows it
+        activity.findViewById<View>(R.id.ivRight).performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ShareActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

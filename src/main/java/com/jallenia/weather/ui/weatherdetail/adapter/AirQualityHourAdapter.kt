@@ -7,7 +7,10 @@ import com.jallenia.weather.R
 import com.jallenia.weather.util.WeatherStatusUtil
 import com.jallenia.weather.view.LineView
 
-/** An hour of the AQI forecast: its time, its point on the AQI line, its value and level. */
+/**
+ * An hour of the AQI forecast: its time, its AQI and level, and its point on the hours' line, which
+ * plots the temperature that AirQualityViewModel computes the line's bounds from.
+ */
 class AirQualityHourAdapter(layoutRes: Int, data: MutableList<AirQualityHourBean.ListBean>?) :
     BaseQuickAdapter<AirQualityHourBean.ListBean, BaseViewHolder>(layoutRes, data) {
     private var maxTop = 0
@@ -16,7 +19,7 @@ class AirQualityHourAdapter(layoutRes: Int, data: MutableList<AirQualityHourBean
     fun setMaxTop(value: Int) { maxTop = value }
     fun setMinTop(value: Int) { minTop = value }
 
-    private fun aqi(position: Int) = data[position].aqi.toIntOrNull() ?: 0
+    private fun temperature(position: Int) = data[position].temperature.toDoubleOrNull()?.toInt() ?: 0
 
     override fun convert(holder: BaseViewHolder, item: AirQualityHourBean.ListBean) {
         val position = holder.layoutPosition - headerLayoutCount
@@ -27,11 +30,11 @@ class AirQualityHourAdapter(layoutRes: Int, data: MutableList<AirQualityHourBean
         holder.getView<LineView>(R.id.line_view).apply {
             setMaxValue(maxTop)
             setMinValue(minTop)
-            setCurrentValue(aqi(position))
+            setCurrentValue(temperature(position))
             setDrawLeftLine(position > 0)
-            if (position > 0) setlastValue(aqi(position - 1))
+            if (position > 0) setlastValue(temperature(position - 1))
             setDrawRightLine(position < data.size - 1)
-            if (position < data.size - 1) setNextValue(aqi(position + 1))
+            if (position < data.size - 1) setNextValue(temperature(position + 1))
         }
     }
 }

@@ -286,10 +286,16 @@ public final class WeatherServer {
     private Map<String, Object> dailyDetail(WeatherData.Place p, LocalDate date) {
         WeatherData.Day d = data.day(p, date);
         List<Map<String, Object>> hours = new ArrayList<>();
-        for (int h = 0; h < 24; h++) {
-            hours.add(map("temperature", String.valueOf(WeatherData.hourTemperature(d, h)), "windDescNum", d.windDegrees,
-                "windSpeed", d.windLevel, "airQuality", WeatherData.AQI_LEVELS[WeatherData.aqiLevel(d.aqi)],
-                "skyconNum", WeatherData.hourSky(d, h)));
+        // today's hours run from the current hour, 24 on; another day's from 00:00
+        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime start = date.equals(now.toLocalDate()) ? now.withMinute(0) : date.atStartOfDay();
+        for (int i = 0; i < 24; i++) {
+            LocalDateTime t = start.plusHours(i);
+            WeatherData.Day hd = data.day(p, t.toLocalDate());
+            int h = t.getHour();
+            hours.add(map("temperature", String.valueOf(WeatherData.hourTemperature(hd, h)), "windDescNum", hd.windDegrees,
+                "windSpeed", hd.windLevel, "airQuality", WeatherData.AQI_LEVELS[WeatherData.aqiLevel(hd.aqi)],
+                "skyconNum", WeatherData.hourSky(hd, h)));
         }
         return map("morningSkyconNum", d.sky, "futureWeatherList", hours, "ultraviolet", ultraviolet(d, date),
             "pressure", String.valueOf(1000 + (int) (p.id % 23)), "humidity", String.valueOf(d.humidity),
