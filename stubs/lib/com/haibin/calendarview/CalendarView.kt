@@ -52,14 +52,13 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun showMonth() {
         removeAllViews()
         val first = java.util.Calendar.getInstance().apply { clear(); set(selectedCalendar.year, selectedCalendar.month - 1, 1) }
-        repeat(first.get(java.util.Calendar.DAY_OF_WEEK) - 1) { addView(TextView(context)) }
+        repeat(first.get(java.util.Calendar.DAY_OF_WEEK) - 1) { addView(TextView(context), cellParams()) }
         for (d in 1..first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)) {
             val cell = schemes[day(selectedCalendar.year, selectedCalendar.month, d).toString()] ?: day(selectedCalendar.year, selectedCalendar.month, d)
             addView(TextView(context).apply {
                 text = d.toString()
                 gravity = Gravity.CENTER
-                minWidth = 40 * resources.displayMetrics.density.toInt()
-                minHeight = minWidth
+                minHeight = 40 * resources.displayMetrics.density.toInt()
                 isSelected = d == selectedCalendar.day
                 if (cell.hasScheme()) {
                     try {
@@ -72,7 +71,10 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     selectedCalendar = cell
                     listener?.onCalendarSelect(cell, true)
                 }
-            })
+            }, cellParams())
         }
     }
+
+    /** A cell a seventh of the view's width: every column weighs the same. */
+    private fun cellParams() = LayoutParams(spec(UNDEFINED), spec(UNDEFINED, 1f)).apply { width = 0 }
 }

@@ -40,7 +40,7 @@ fun main(args: Array<String>) {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class RunApp {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val top get() = stack.last().get()
@@ -82,11 +82,18 @@ class RunApp {
         settle()
     }
 
-    /** Runs the main looper for a while; follows startActivity() and finish(). */
+    /** Runs the main looper for a while; follows startActivity() of this app's activities and finish(). */
     private fun settle() {
         val end = System.currentTimeMillis() + 1500
         while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { start(it); return }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).nextStartedActivity?.let {
+            // only this app's activities are followed; another intent (a permission request, a
+            // dial) is printed and the current activity stays
+            if (it.component?.packageName == app.packageName) { start(it); return }
+            val permissions = it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")
+            println("intent " + listOfNotNull(it.action, it.data, permissions?.joinToString()).joinToString(" "))
+        }
         while (stack.isNotEmpty() && top.isFinishing) { stack.removeLast().pause().stop().destroy(); println("finished") }
         if (stack.isEmpty()) { println("no activity left"); exitProcess(0) }
     }
