@@ -79,6 +79,7 @@ class HomeTest {
         val uv = runBlocking { getApi().lifeIndexDetailV2(hashMapOf("cityId" to "110100", "lon" to "116.41", "lat" to "39.90", "lifeIndexType" to "uv")).data!! }
         assertEquals(uv.brief, list.text(R.id.tv_ul))
         assertEquals(uv.brief, (list.row(R.id.tv_uv_index) as TextView).text.toString())
+        assertTrue((list.row(R.id.tv_body_temperature) as TextView).text.matches(Regex("-?\\d+ ℃")))
         assertEquals(24, (list.row(R.id.recycle_time_weather) as RecyclerView).adapter!!.itemCount)
         assertEquals(16, (list.row(R.id.recyclerView) as RecyclerView).adapter!!.itemCount)
         // the day's sign-in went to the server once and left its doubling secret
@@ -103,6 +104,10 @@ class HomeTest {
         assertEquals("深圳市", activity.findViewById<TextView>(R.id.tv_position).text.toString())
         assertEquals(serverTemperature(440300), list.text(R.id.tv_temperature))
         assertEquals(2, activity.findViewById<android.view.ViewGroup>(R.id.ll_point).childCount)
+        // the container's header shows Shenzhen, Beijing's page keeps its own figures
+        settle { activity.findViewById<TextView>(R.id.tv_temperature).text.toString() == serverTemperature(440300) }
+        assertEquals(serverTemperature(440300), activity.findViewById<TextView>(R.id.tv_temperature).text.toString())
+        assertEquals(serverTemperature(110100), page(home, 0).text(R.id.tv_temperature))
 
         // deleted again (as the city editor leaves it): its page goes, Beijing is shown
         LocalPlaceManager.deleteAddress(440300)
@@ -123,6 +128,9 @@ class HomeTest {
 
         val life = list.row(R.id.recycle_life) as RecyclerView
         settle { life.findViewHolderForAdapterPosition(0) != null }
+        // every cell is labelled: the eight indexes and the three ranking pages
+        val labels = (0 until life.adapter!!.itemCount).map { life.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_life_type).text.toString() }
+        assertEquals(listOf("晾晒", "紫外线", "旅游", "钓鱼", "穿衣", "雨伞", "感冒", "晨练", "气温排行", "空气排行", "湿度排行"), labels)
         life.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(LifeDetailActivity::class.java.name, detail.component!!.className)
