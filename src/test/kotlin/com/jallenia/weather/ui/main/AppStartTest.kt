@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
-    /** As the start command does: the Application starts, then the launcher intent opens MainActivity on the home tab. */
+    /** As the start command does: the Application starts, then the launcher intent opens MainActivity on the home tab of four. */
     @Test
     fun launcherIntentOpensMainActivityOnTheHomeTab() {
         val app = RuntimeEnvironment.getApplication()
@@ -32,5 +32,7 @@ class AppStartTest {
         assertNotNull(activity.findViewById(R.id.fl_container))
         assertTrue(activity.mDataBinding.tabHome.isSelected)
         assertEquals(false, activity.mDataBinding.tabTool.isSelected)
+        // four tabs: home, tools, mood diary, welfare
+        assertEquals(4, (activity.mDataBinding.tabHome.parent as android.view.ViewGroup).childCount)
     }
 }
