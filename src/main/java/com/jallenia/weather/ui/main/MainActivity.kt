@@ -13,8 +13,8 @@ import com.jallenia.weather.ui.tool.fragment.ToolBoxFragment
 import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment
 
 /**
- * The launcher screen: the home, tools, mood diary and welfare tabs, each a fragment in fl_container. It owns
- * the MainShareViewModel that the tabs read the current city from.
+ * The launcher screen: the home, tools, mood diary and welfare tabs, each a fragment in
+ * fl_container. It owns the MainShareViewModel that the tabs read the current city from.
  */
 class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
 
