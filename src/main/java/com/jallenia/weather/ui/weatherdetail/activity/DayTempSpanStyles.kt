@@ -1,38 +1,12 @@
 package com.jallenia.weather.ui.weatherdetail.activity
 
-import com.jallenia.weather.extension.getSp
-import unnamed.SpanBuilder
+// The count styles of DayTempSpanWriter: the 24 sp count style of the rain summary.
 
-// The count styles of DayTempSpanWriter, 24 sp like the rain counts of RainSpanStyle1..4.
-
-internal object DayTempSpanStyle1 : Function1<SpanBuilder, Unit> {
-    override fun invoke(span: SpanBuilder) = span.size(24.getSp())
-}
-
-internal object DayTempSpanStyle2 : Function1<SpanBuilder, Unit> {
-    override fun invoke(span: SpanBuilder) = span.size(24.getSp())
-}
-
-internal object DayTempSpanStyle3 : Function1<SpanBuilder, Unit> {
-    override fun invoke(span: SpanBuilder) = span.size(24.getSp())
-}
-
-internal object DayTempSpanStyle4 : Function1<SpanBuilder, Unit> {
-    override fun invoke(span: SpanBuilder) = span.size(24.getSp())
-}
-
-internal object DayTempSpanStyle5 : Function1<SpanBuilder, Unit> {
-    override fun invoke(span: SpanBuilder) = span.size(24.getSp())
-}
-
-internal object DayTempSpanStyle6 : Function1<SpanBuilder, Unit> {
-    override fun invoke(span: SpanBuilder) = span.size(24.getSp())
-}
-
-internal object DayTempSpanStyle7 : Function1<SpanBuilder, Unit> {
-    override fun invoke(span: SpanBuilder) = span.size(24.getSp())
-}
-
-internal object DayTempSpanStyle8 : Function1<SpanBuilder, Unit> {
-    override fun invoke(span: SpanBuilder) = span.size(24.getSp())
-}
+internal val DayTempSpanStyle1 = RainSpanStyle1
+internal val DayTempSpanStyle2 = RainSpanStyle1
+internal val DayTempSpanStyle3 = RainSpanStyle1
+internal val DayTempSpanStyle4 = RainSpanStyle1
+internal val DayTempSpanStyle5 = RainSpanStyle1
+internal val DayTempSpanStyle6 = RainSpanStyle1
+internal val DayTempSpanStyle7 = RainSpanStyle1
+internal val DayTempSpanStyle8 = RainSpanStyle1
