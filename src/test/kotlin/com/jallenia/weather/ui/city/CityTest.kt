@@ -130,7 +130,7 @@ class CityTest {
         // delete Beijing
         activity.findViewById<View>(R.id.tvRight).performClick()
         list.clickRow(header + 1, R.id.iv_del_city)
-        settle { LocalPlaceManager.getAddressList().size == 1 }
+        settle { LocalPlaceManager.getAddressList().size == 1 && adapter.data.size == 1 }
         assertEquals(listOf(440300), LocalPlaceManager.getAddressList().map { it.areaId })
         assertEquals(listOf(440300), adapter.data.map { it.bean.areaId })
         assertTrue(!serverCities().contains("110100"))
