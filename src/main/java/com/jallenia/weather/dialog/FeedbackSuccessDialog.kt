@@ -24,7 +24,8 @@ class FeedbackSuccessDialog : BaseDialogFragment<DialogFeedbackSuccessBinding>()
         // 1秒后自动消失
         lifecycleScope.launch {
             delay(1000)
-            dismiss()
+            // the host may have saved its state by now (sent to the background)
+            dismissAllowingStateLoss()
         }
     }
 

@@ -46,7 +46,7 @@ public final class LocationUtil2 {
     /**
      * The client is created once and reused. The options are rebuilt on every call. If
      * construction throws, the client stays null, start and stop do nothing, and the callback
-     * never fires.
+     * gets a failure.
      */
     public void initLocation(Context context, LocationCallback callback, Boolean isOnceLocation) {
         try {
@@ -55,6 +55,7 @@ public final class LocationUtil2 {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onLocationFailure(-1, e.toString());
         }
 
         mLocationOption = new AMapLocationClientOption();
@@ -90,8 +91,8 @@ public final class LocationUtil2 {
                     Objects.requireNonNull(name);
                     callback.onLocationSuccess(latitude, longitude, address, name, cityCode, location.getCity());
                 } else {
-                    int errorCode = location.getErrorCode();
-                    String errorMessage = location.getErrorInfo();
+                    int errorCode = location != null ? location.getErrorCode() : -1;
+                    String errorMessage = location != null ? location.getErrorInfo() : "";
                     callback.onLocationFailure(errorCode, errorMessage);
                 }
 

@@ -104,7 +104,8 @@ class ToolsTest {
     fun magnifierZoomsWithItsButtons() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         StubActivity.go(app, MagnifierFragment::class.java.name)
-        val stub = Robolectric.buildActivity(StubActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(StubActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val stub = controller.get()
         val fragment = stub.supportFragmentManager.findFragmentById(R.id.fl_container) as MagnifierFragment
         val camera = MagnifierFragment::class.java.getDeclaredField("mCamera").apply { isAccessible = true }
         // a camera that zooms (Robolectric's camera does not by itself)
@@ -117,6 +118,9 @@ class ToolsTest {
         assertTrue(raised > 0)
         stub.findViewById<View>(R.id.iv_reduce).performClick()
         assertTrue(zoom() < raised)
+        // the camera freed at a pause opens again at the resume
+        controller.pause().resume()
+        assertTrue(camera.get(fragment) != null)
     }
 
     /** A microphone that hears a steady tone of [amplitude]. */

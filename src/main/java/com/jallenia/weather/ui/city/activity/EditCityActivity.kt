@@ -143,7 +143,8 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
 
             //关联创建方法和菜单侧滑方法
             recyclePlace.setSwipeMenuCreator { _, rightMenu, viewType ->
-                if (viewType >= 1) {
+                // city rows are type 0; the header and ad rows get no menu
+                if (viewType == 0) {
                     val item = SwipeMenuItem(this).apply {
                         //4. 设置Item宽度，建议尽量给一个固定的值。
                         setWidth(getDp(59))
@@ -168,8 +169,8 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
                 }
                 // adapterPosition counts the header view added to this adapter, so the data index
                 // is one less. For example, the first city under the header has adapterPosition 1
-                // and data index 0. The size check keeps that index below the list size.
-                if (adapterData.size >= adapterPosition) {
+                // and data index 0. The checks keep that index within the list.
+                if (adapterPosition >= 1 && adapterData.size >= adapterPosition) {
                     val data = mPlaceAdapter.data[adapterPosition - 1]
                     mPlaceAdapter.data.removeAt(adapterPosition - 1)
                     // The remaining cities (itemType 0) are rebuilt from the adapter after the

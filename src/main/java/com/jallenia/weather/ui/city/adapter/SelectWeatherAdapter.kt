@@ -108,7 +108,7 @@ class SelectWeatherAdapter : BaseMultiItemQuickAdapter<ItemAddressEntity, BaseVi
                         holder.getView<View>(R.id.ll_temperature) .visibility = View.GONE
                         holder.setVisible(R.id.tv_temperature, true)
                         holder.setVisible(R.id.iv_status, true)
-                        holder.setVisible(R.id.iv_del_city, true)
+                        holder.setVisible(R.id.iv_del_city, false)
                         holder.setVisible(R.id.tv_notice, false)
                     } else if (isWhxmjsweather()) {
                         holder.getView<View>(R.id.ll_temperature) .visibility = View.GONE
@@ -266,6 +266,7 @@ class SelectWeatherAdapter : BaseMultiItemQuickAdapter<ItemAddressEntity, BaseVi
 
                 // An areaId of 0 marks the "locate now" row. This runs after every other step so
                 // its text and hidden views win over whatever the flavour branches set above.
+                holder.setGone(R.id.iv_current_position, bean.areaId != 0)
                 if (bean.areaId == 0) {
                     holder.setText(R.id.tv_city, "立即定位")
                     holder.setVisible(R.id.ll_temperature, false)

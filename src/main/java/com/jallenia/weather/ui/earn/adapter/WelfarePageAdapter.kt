@@ -27,6 +27,11 @@ class WelfarePageAdapter : PagerAdapter() {
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // instantiateItem returns the page view as its key, so the key can be removed as a View.
         container.removeView(`object` as View)
+        // the page's adapter goes with it, its timers stopped
+        (`object`.findViewById<RecyclerView>(R.id.recyclerView).adapter as? LotteryAdapter)?.let {
+            it.cancelAllTimers()
+            lotteryAdapter?.remove(it)
+        }
     }
 
     //创建View
@@ -58,7 +63,7 @@ class WelfarePageAdapter : PagerAdapter() {
     }
 
     /**
-     * Stops the timers on every adapter this pager has created.
+     * Stops the timers on every adapter of a page this pager still holds.
      */
     fun cancel(){
         if (lotteryAdapter == null) {

@@ -37,8 +37,9 @@ class FlashLightActivity : AdBaseActivity<AboutViewModel, ActivityFlashlightBind
                 }
             }
         } catch (e: CameraAccessException) {
-            // A camera access failure is only logged. The icon still follows isFlashlightOn.
+            // On a camera access failure the flag goes back, so the icon keeps the torch's state.
             e.printStackTrace()
+            isFlashlightOn = !isFlashlightOn
         }
     }
     override fun getLayoutId(): Int = R.layout.activity_flashlight

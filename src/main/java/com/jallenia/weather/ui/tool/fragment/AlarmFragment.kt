@@ -85,6 +85,7 @@ class AlarmFragment: BaseLazyFragment<BaseViewModel<*>, FragmentAlarmBinding>(){
         // released one.
         mediaPlayer?.release()
         mediaPlayer = null
+        isOpen = false
     }
 
 }

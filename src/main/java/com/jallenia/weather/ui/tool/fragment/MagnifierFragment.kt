@@ -133,7 +133,10 @@ class MagnifierFragment: BaseLazyFragment<BaseViewModel<*>, FragmentMagnifierBin
                 // Without permission, the camera opens only from the grant callback. Open errors
                 // are swallowed, leaving mCamera null.
                 requestCamera {
-                    initCamera()
+                    try {
+                        initCamera()
+                    } catch (_: Exception) {
+                    }
                 }
                 return
             }

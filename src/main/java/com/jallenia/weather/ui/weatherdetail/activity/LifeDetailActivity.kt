@@ -294,9 +294,9 @@ class LifeDetailActivity : AdBaseActivity<LifeDetailViewModel, ActivityLifeDetai
     }
 
     override fun initVar() {
-        // A missing extra turns into the four-letter text "null", not "", so the areaName check
-        // still passes and code must hold digits for the later code.toInt() calls.
-        areaName = intent.getStringExtra("areaName").toString()
+        // A missing areaName is "", so the title falls back to the bean's city name. The code
+        // must hold digits for the later code.toInt() calls.
+        areaName = intent.getStringExtra("areaName") ?: ""
         code = intent.getStringExtra("code").toString()
         lon = intent.getStringExtra("lon").toString()
         lat = intent.getStringExtra("lat").toString()
