@@ -93,6 +93,12 @@ class ListenAndRankTest {
         Thread.sleep(900) // taps within 800 ms count as one
         fragment.mDataBinding.ivListenWeather.performClick()
         assertEquals(false, fragment.mViewModel.mWeatherForecastPlayStatus.value)
+
+        // the same text again with its file gone: nothing plays, so the next tap plays again
+        audio.delete()
+        Thread.sleep(900)
+        fragment.mDataBinding.ivListenWeather.performClick()
+        assertEquals(false, fragment.mViewModel.mWeatherForecastPlayStatus.value)
     }
 
     @Test

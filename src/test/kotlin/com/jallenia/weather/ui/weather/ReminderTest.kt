@@ -3,9 +3,12 @@ package com.jallenia.weather.ui.weather
 import android.app.Activity
 import android.widget.TextView
 import com.jallenia.base.data.net.getApi
+import androidx.lifecycle.ViewModelProvider
 import com.jallenia.weather.R
+import com.jallenia.weather.entity.CurrentCityEntity
 import com.jallenia.weather.server.TestServer
 import com.jallenia.weather.server.settle
+import com.jallenia.weather.ui.main.MainShareViewModel
 import com.jallenia.weather.ui.weather.adtivity.TemperatureReminderActivity
 import com.jallenia.weather.ui.weather.fragment.ReminderDayFragment
 import com.jallenia.weather.ui.weather.fragment.ReminderHFragment
@@ -80,5 +83,22 @@ class ReminderTest {
         val shenzhen = reminder(440300, "深圳市")
         settle { shenzhen.mDataBinding.tvTemperature.text.isNotEmpty() }
         assertEquals("${other.temp}°", shenzhen.mDataBinding.tvTemperature.text.toString())
+    }
+
+    @Test
+    fun aRecreatedReminderStillFollowsTheCity() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TemperatureReminderActivity.startActivity(from, "北京市", 110100, "", "", 1)
+        val controller = Robolectric.buildActivity(TemperatureReminderActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        fun fragment() = controller.get().supportFragmentManager.findFragmentById(R.id.fl_reminder) as TemperatureReminderFragment
+        fragment().page(ReminderDayFragment::class.java)
+        controller.recreate()
+        val dayPage = fragment().page(ReminderDayFragment::class.java)
+        ViewModelProvider(controller.get())[MainShareViewModel::class.java].setCurrentCity(CurrentCityEntity("深圳市", 440300, "", ""))
+        val maxima = runBlocking { getApi().getHomeWeatherInfo(hashMapOf("cityId" to "440300")).data!! }
+            .weatherDailyList.take(15).map { it.maxTemperature.toFloat() }
+        fun shown() = dayPage.mDataBinding.lcTranscripts.data?.dataSets?.get(0)?.getEntries()?.map { it.getY() }
+        settle { shown() == maxima }
+        assertEquals(maxima, shown())
     }
 }

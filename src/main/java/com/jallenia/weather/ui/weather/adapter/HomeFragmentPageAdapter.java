@@ -30,6 +30,9 @@ public final class HomeFragmentPageAdapter extends FragmentStateAdapter {
         Intrinsics.checkNotNullParameter(fragmentList, "fragmentList");
         this.fragmentList = fragmentList;
         this.fragmentHashCodeList = new ArrayList();
+        for (Fragment fragment : fragmentList) {
+            this.fragmentHashCodeList.add(Long.valueOf((long) fragment.hashCode()));
+        }
     }
 
     /**
@@ -140,6 +143,7 @@ public final class HomeFragmentPageAdapter extends FragmentStateAdapter {
     public final void setFragmentList(List<Fragment> fragmentList) {
         Intrinsics.checkNotNullParameter(fragmentList, "fragmentList");
         this.fragmentList = fragmentList;
+        this.fragmentHashCodeList.clear();
         Iterator<Fragment> it = fragmentList.iterator();
         while (it.hasNext()) {
             this.fragmentHashCodeList.add(Long.valueOf((long) it.next().hashCode()));

@@ -102,6 +102,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
 
     internal var mDayWeatherLineAdapter: RecentWeatherLineAdapterV2? = null
     internal var mDayWeatherFormAdapter: RecentWeatherFormAdapterV2? = null
+    private var mSelectLineLiveData: MutableLiveData<Boolean>? = null
     private var mLifeStatusAdapter: LifeStatusAdapter? = null
     private var mTimeWeatherAdapter: HourWeatherAdapter? = null
 
@@ -325,8 +326,8 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                 weatherTotalData?.weatherHomeBean?.weatherDailyList?.getOrNull(1)?.let {
                     holder.setText(R.id.tv_home_temperature_range, "最高${it.maxTemperature}°  最低${it.minTemperature}°")
                 }
-                holder.setText(R.id.tv_wind_level, "南风：${realtimeWindSpeed}")
-                holder.setText(R.id.tv_wet, "湿度：${realtimeData.humidity}°")
+                holder.setText(R.id.tv_wind_level, "${realtimeData.windDirection.toIntOrNull()?.let { WeatherStatusUtil.getWindDescByNum(it) } ?: ""}：${realtimeWindSpeed}")
+                holder.setText(R.id.tv_wet, "湿度：${realtimeData.humidity}")
                 holder.setText(R.id.tv_body_temperature, "体感温度：${weatherTotalData?.airQuality?.apparenTemp ?: ""}°")
                 // A null or empty visibility or pressure shows "--" rather than a bare unit.
                 if (weatherDetailBean?.visibility.isNullOrEmpty()) {
@@ -991,8 +992,10 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                 listener?.clickToWeatherLine()
             }
         }
-        // A new LiveData and observer are created on every bind, tied to the activity's lifecycle.
-        // Only the newest LiveData is reachable from the click handlers below.
+        // A new LiveData and observer are created on every bind, tied to the activity's lifecycle;
+        // the previous bind's observer is removed first.
+        mSelectLineLiveData?.removeObservers(context as LifecycleOwner)
+        mSelectLineLiveData = selectLineLiveData
         selectLineLiveData.observe(
             context as LifecycleOwner,
             Observer {
@@ -1338,7 +1341,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                 holder.setText(R.id.tv_air_number, airQuality.aqi)
                 if (isHnsszyWeather()) {
                     holder.getView<CircularProgressBar>(R.id.pb)
-                        ?.setProgress(airQuality.aqi.toInt())
+                        ?.setProgress(safeToInt(airQuality.aqi))
                     holder.setText(R.id.tv_air_desc,"空气质量：" + WeatherStatusUtil.getAirQualityDesc(airQuality.aqiEnum))
                 } else if (isWhctweather()) {
                     holder.getView<ArcProgressView2>(R.id.pb)

@@ -48,6 +48,9 @@ public final class RecentWeatherFormAdapterV2 extends BaseQuickAdapter<WeatherHo
         // excluded flavors.
         if (b && Intrinsics.areEqual(TimeUtil.INSTANCE.getDelayWeek(position - 1), "今天")) {
             holder.setBackgroundResource(R.id.rl_home_from_root, R.drawable.shape_home_from_bg);
+        } else {
+            // a recycled row drops the highlight of the day it showed before
+            holder.setBackgroundResource(R.id.rl_home_from_root, 0);
         }
     }
 }

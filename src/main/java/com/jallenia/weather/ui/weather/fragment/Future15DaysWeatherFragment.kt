@@ -2,7 +2,6 @@ package com.jallenia.weather.ui.weather.fragment
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,7 +49,7 @@ class Future15DaysWeatherFragment : BaseLazyFragment<Future15DaysWeatherViewMode
      */
     private fun initRV() {
         mDataBinding.rvList.removeAnimator()
-        mIsFormList.observe(context as LifecycleOwner) {
+        mIsFormList.observe(viewLifecycleOwner) {
             if (it) {
                 mDataBinding.rvList.apply {
                     layoutManager = LinearLayoutManager(

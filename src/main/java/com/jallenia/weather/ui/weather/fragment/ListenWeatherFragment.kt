@@ -178,6 +178,7 @@ class ListenWeatherFragment :
             }
             val weatherForecastMp3Data = Base64Decoder().decodeBuffer(base64Str)
             os?.write(weatherForecastMp3Data)
+            os?.close()
             playWeatherForecastMp3()
         }
 
@@ -246,12 +247,15 @@ class ListenWeatherFragment :
         var audioSuccessLoadCount = 0
         // At most two streams are needed: the background music and the spoken forecast, which play
         // together.
+        soundPool?.release()
         soundPool = SoundPool.Builder().setMaxStreams(2).build()
         // 加载音频资源
         val weatherBgMusicIdTemp =
             soundPool?.load(requireContext(), R.raw.weatherbeijingmusic, 1)
         val weatherForecastIdTemp = soundPool?.load(weatherForecastMp3Path, 1)
         if (!File(weatherForecastMp3Path).exists()) {
+            LoadingUtils.closeDialog()
+            mViewModel.mWeatherForecastPlayStatus.value = false
             return
         }
         val mediaPlayer = MediaPlayer()
@@ -259,13 +263,16 @@ class ListenWeatherFragment :
         try {
             mediaPlayer.prepare()
         } catch (e: Exception) {
+            mediaPlayer.release()
             LoadingUtils.closeDialog()
+            mViewModel.mWeatherForecastPlayStatus.value = false
             ToastUtil.showShort("播放失败，请重试")
             return
         }
         // The forecast clip's length in milliseconds. It is used below to reset the play flag when
         // the clip ends.
         val weatherForecastMp3Time = mediaPlayer.duration.toLong()
+        mediaPlayer.release()
         // 加载音频资源监听器
         soundPool?.setOnLoadCompleteListener { soundPool, _, status ->
             LoadingUtils.closeDialog()
@@ -322,6 +329,8 @@ class ListenWeatherFragment :
             weatherForecastId?.let { soundPool?.stop(it) } //    停止播放音频
             handler.removeCallbacksAndMessages(null)
         }
+        soundPool?.release()
+        soundPool = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

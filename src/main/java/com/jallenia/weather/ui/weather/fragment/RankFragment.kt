@@ -149,7 +149,7 @@ class RankFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRankBinding
                 (fv(R.id.tv_ul) as TextView?)?.text =
                     realtimeBean.lifeList[1].brief
             }
-            if (weatherDailyList.size > 2) {
+            if (weatherDailyList.size > 1) {
                 val item = weatherDailyList[1]
                 // Only the daily entry at index 1 is shown. Equal bounds give one value, e.g. 25
                 // gives "25°C", and different ones give "18°/25°C".

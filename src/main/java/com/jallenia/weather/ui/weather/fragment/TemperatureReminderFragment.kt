@@ -43,10 +43,11 @@ class TemperatureReminderFragment : AdBaseLazyFragment<TemperatureReminderViewMo
     }
 
     // 将 fragmentList 设置为懒加载属性 by lazy
+    // After a recreation the pager's restored pages (tagged "f" + position) are the ones held.
     private val fragmentList by lazy {
         listOf(
-            ReminderHFragment.Companion.newInstance(city,cityCode,lon,lat,index),
-            ReminderDayFragment.Companion.newInstance(cityCode,lon,lat)
+            childFragmentManager.findFragmentByTag("f0") ?: ReminderHFragment.Companion.newInstance(city,cityCode,lon,lat,index),
+            childFragmentManager.findFragmentByTag("f1") ?: ReminderDayFragment.Companion.newInstance(cityCode,lon,lat)
         )
     }
 

@@ -253,7 +253,7 @@ class Whkmtjz40dWeatherFragment :
         val intent = Intent(requireContext(), FortyWeatherActivity::class.java)
         intent.putExtra("city", city)
         // The forty-day screen reads the code as an Int extra under "code".
-        intent.putExtra("code", cityCode.toInt())
+        intent.putExtra("code", cityCode.toIntOrNull() ?: 0)
         intent.putExtra("lat", lat)
         intent.putExtra("lon", lon)
         requireContext().startActivity(intent)
@@ -303,14 +303,14 @@ class Whkmtjz40dWeatherFragment :
             lon = mSelectPlace.longitude.toString()
 
 
-            mFortyWeatherViewModel.getFortyDayTrend(cityCode.toInt(), lon, lat)
+            mFortyWeatherViewModel.getFortyDayTrend((cityCode.toIntOrNull() ?: 0), lon, lat)
 
 
             mViewModel.getDailyWeatherDetail(cityCode, lon, lat, 1)
 
-            mListenWeatherViewModel.getHomeWeatherInfo(cityCode.toInt(), lon, lat)
+            mListenWeatherViewModel.getHomeWeatherInfo((cityCode.toIntOrNull() ?: 0), lon, lat)
 
-            mListenWeatherViewModel.getHearWeather(cityCode.toInt(), lon, lat)
+            mListenWeatherViewModel.getHearWeather((cityCode.toIntOrNull() ?: 0), lon, lat)
         }
     }
 
