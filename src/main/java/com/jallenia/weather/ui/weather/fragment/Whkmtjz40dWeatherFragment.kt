@@ -303,14 +303,14 @@ class Whkmtjz40dWeatherFragment :
             lon = mSelectPlace.longitude.toString()
 
 
-            mFortyWeatherViewModel.getFortyDayTrend((cityCode.toIntOrNull() ?: 0), lon, lat)
+            mFortyWeatherViewModel.getFortyDayTrend(cityCode.toIntOrNull() ?: 0, lon, lat)
 
 
             mViewModel.getDailyWeatherDetail(cityCode, lon, lat, 1)
 
-            mListenWeatherViewModel.getHomeWeatherInfo((cityCode.toIntOrNull() ?: 0), lon, lat)
+            mListenWeatherViewModel.getHomeWeatherInfo(cityCode.toIntOrNull() ?: 0, lon, lat)
 
-            mListenWeatherViewModel.getHearWeather((cityCode.toIntOrNull() ?: 0), lon, lat)
+            mListenWeatherViewModel.getHearWeather(cityCode.toIntOrNull() ?: 0, lon, lat)
         }
     }
 
