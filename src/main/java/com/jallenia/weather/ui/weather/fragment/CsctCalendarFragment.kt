@@ -116,7 +116,7 @@ class CsctCalendarFragment : AdBaseLazyFragment<CalendarViewModel, FragmentCsctC
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The adapter holds only Date items, so the cast relies on that.
-                val currentDate = mAdapter.data[position] as Date
+                val currentDate = mAdapter.data[position]
                 setUI(currentDate)
             }
         })
@@ -125,7 +125,7 @@ class CsctCalendarFragment : AdBaseLazyFragment<CalendarViewModel, FragmentCsctC
     private fun preloadLastItem() {
         isPreloading = true
         // 获取第一个日期（即第一个 item），并向前添加日期
-        val firstDate = mAdapter.data.first() as Date
+        val firstDate = mAdapter.data.first()
         // The range runs from four days before the first date to one day before it, so the new
         // dates end right before the current first one.
         val newDates = CommonUtil.getDatesBetween(
@@ -146,7 +146,7 @@ class CsctCalendarFragment : AdBaseLazyFragment<CalendarViewModel, FragmentCsctC
     private fun preloadNextItem() {
         isPreloading = true
         // 获取最后一个日期（即最后一个 item），并向后添加日期
-        val lastDate = mAdapter.data.last() as Date
+        val lastDate = mAdapter.data.last()
         val newDates = CommonUtil.getDatesBetween(
             CommonUtil.getOldDate(lastDate, 1),
             CommonUtil.getOldDate(lastDate, preLoadCount + 1)
@@ -189,7 +189,7 @@ class CsctCalendarFragment : AdBaseLazyFragment<CalendarViewModel, FragmentCsctC
         val calendar = Calendar.getInstance()
 
         // The picker opens on the date of the page now shown, not on mDate.
-        val currentDate = mAdapter.data.get(mDataBinding.viewPager.currentItem) as Date
+        val currentDate = mAdapter.data[mDataBinding.viewPager.currentItem]
 
         calendar.time = currentDate // 默认显示当前日期
 
@@ -247,7 +247,7 @@ class CsctCalendarFragment : AdBaseLazyFragment<CalendarViewModel, FragmentCsctC
                     }
                 }
             }
-            .setDecorView(requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
+            .setDecorView(requireActivity().window.decorView.findViewById<ViewGroup>(android.R.id.content))
             .build()
 
         // 设置默认选中日期

@@ -11,7 +11,7 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
      * Two wrappers of the same function compare equal. hashCode stays consistent with this.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && (other as? FunctionObserver<*>) != null && this.function == (other as FunctionObserver<*>).function
+        return other is FunctionObserver<*> && function == other.function
     }
 
     override fun hashCode(): Int {

@@ -150,8 +150,8 @@ class HomeContainerFragment :
     private fun convertEntity(list: List<MyAddressBean.ItemAddressBean>?): MutableList<ItemAddressEntity> {
         val mutableListOf = mutableListOf<ItemAddressEntity>()
         if (list != null) {
-            val test = list.map { ItemAddressEntity(0, it) }
-            mutableListOf.addAll(test)
+            val entities = list.map { ItemAddressEntity(0, it) }
+            mutableListOf.addAll(entities)
         }
         return mutableListOf
     }
@@ -214,7 +214,7 @@ class HomeContainerFragment :
             }
         }
         if (isMelancholicWeather()) {
-            (fv<View>(R.id.btn_more) as ImageView?)?.clickDelay {
+            fv<ImageView>(R.id.btn_more)?.clickDelay {
                 showRefreshGapDialog()
             }
         }
@@ -428,7 +428,7 @@ class HomeContainerFragment :
         }
     }
 
-    private fun updatePlaceIndicatior() {
+    private fun updatePlaceIndicator() {
         mDataBinding.llPoint.removeAllViews();
         var mList: List<MyAddressBean.ItemAddressBean> = mViewModel.addressList
         // The bounds check comes first so the index is never read out of range. The flag is false
@@ -483,7 +483,7 @@ class HomeContainerFragment :
             mDataBinding.tvPosition.text = "请手动选择城市"
         }
 
-        updatePlaceIndicatior()
+        updatePlaceIndicator()
         setWeatherLineData(article)
     }
 
@@ -584,7 +584,7 @@ class HomeContainerFragment :
                 }
             }else if(isWhszmweather()){
                 it.weatherHomeBean?.let { weatherHomeBean ->
-                    (fv<View>(R.id.iv_top_bg) as ImageView?)?.let {
+                    fv<ImageView>(R.id.iv_top_bg)?.let {
                         WeatherStatusUtil.setupBgImg(it, weatherHomeBean.realtimeData.skycon)
                     }
                 }
@@ -791,7 +791,7 @@ class HomeContainerFragment :
         if (isWhszmweather()) {
             val nowDate = System.currentTimeMillis()
             val calendar = Lunar.fromDate(Calendar.getInstance().time)
-            (fv<View>(R.id.tv_date) as TextView?)?.let {
+            fv<TextView>(R.id.tv_date)?.let {
                 it.text = "${format(nowDate, "MM月dd日 E")}｜农历${calendar.monthInChinese}月${calendar.dayInChinese}"
             }
         }
@@ -875,11 +875,11 @@ class HomeContainerFragment :
                     if (mList.size == 0) {
                         return
                     }
-                    val selectPla = LocalPlaceManager.getSelectPlace()
+                    val selectedAreaId = LocalPlaceManager.getSelectPlace()
                     mViewModel.addressList = mList
 
                     for (i in mList) {
-                        if (selectPla == i.areaId) {
+                        if (selectedAreaId == i.areaId) {
                             pageAdapter.addFragment(NewWeatherFragment.newInstance(i))
                             // The delay gives the pager time to take the newly added page before
                             // the last index is selected.
@@ -968,10 +968,10 @@ class HomeContainerFragment :
                 }
 
                 AddressStatus.REFRESH -> {
-                    val selectPla = LocalPlaceManager.getSelectPlace()
+                    val selectedAreaId = LocalPlaceManager.getSelectPlace()
                     // There is no break, so the last matching page wins.
                     for (i in mViewModel.addressList.indices) {
-                        if (selectPla == mViewModel.addressList[i].areaId) {
+                        if (selectedAreaId == mViewModel.addressList[i].areaId) {
                             mDataBinding.homeContainerVp.setCurrentItem(i, true)
                         }
                     }
@@ -1081,7 +1081,7 @@ class HomeContainerFragment :
         MemberManager.handleMemberExperience()
         // The dot refresh waits 500 ms after resume.
         mDataBinding.root.postDelayed({
-            updatePlaceIndicatior()
+            updatePlaceIndicator()
         }, 500)
         if (isPrecisionWeather() || isHnszmWeather() || isWhhmcWeather() || isHnszmFrecast() || isWhkmtjzweather()) {
             ImmersionBar.with(this).statusBarDarkFont(false).init()

@@ -65,24 +65,24 @@ class RankFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRankBinding
                 lon = currentCityEntity.lon
                 lat = currentCityEntity.lat
                 if (isWhszmweather()){
-                    (fv(R.id.tv_city1) as TextView?)?.text = currentCityEntity.city
-                    (fv(R.id.tv_city2) as TextView?)?.text = currentCityEntity.city
+                    fv<TextView>(R.id.tv_city1)?.text = currentCityEntity.city
+                    fv<TextView>(R.id.tv_city2)?.text = currentCityEntity.city
                     getRealTimeInfo()
                 }
             }
         }
         mNewWeatherVM.mCurrentWeatherData.observe(this) {
             if (isWhszmweather()){
-                (fv(R.id.tv_air_desc2) as TextView?)?.text = "${it.aqi} ${WeatherStatusUtil.getAirQualityDesc(it.aqiEnum)}"
-                (fv(R.id.tv_air_desc) as TextView?)?.text = WeatherStatusUtil.getAirQualityDesc(it.aqiEnum)
-                (fv(R.id.tv_air_num) as TextView?)?.text = "${it.aqi}"
+                fv<TextView>(R.id.tv_air_desc2)?.text = "${it.aqi} ${WeatherStatusUtil.getAirQualityDesc(it.aqiEnum)}"
+                fv<TextView>(R.id.tv_air_desc)?.text = WeatherStatusUtil.getAirQualityDesc(it.aqiEnum)
+                fv<TextView>(R.id.tv_air_num)?.text = "${it.aqi}"
 
-                (fv(R.id.progressbar) as CircleProgressView?)?.run {
+                fv<CircleProgressView>(R.id.progressbar)?.run {
                     // The AQI arrives as text and is clamped to 0..500 for the ring, so "620"
                     // shows 500 and a non-numeric value shows 0.
                     setProgress(it.aqi.toIntOrNull()?.coerceIn(0, 500) ?: 0)
                 }
-                (fv(R.id.rv_list) as RecyclerView?)?.run {
+                fv<RecyclerView>(R.id.rv_list)?.run {
 
                     removeAnimator()
 
@@ -123,11 +123,11 @@ class RankFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRankBinding
             it ?: return@observe
             val realtimeBean = it.realtimeData
             val weatherDailyList = it.weatherDailyList
-            WeatherStatusUtil.setIconImageByStatus(fv(R.id.iv_home_temperature_icon) as ImageView?,realtimeBean.skycon)
-            (fv(R.id.tv_temperature) as TextView?)?.text =
+            WeatherStatusUtil.setIconImageByStatus(fv<ImageView>(R.id.iv_home_temperature_icon), realtimeBean.skycon)
+            fv<TextView>(R.id.tv_temperature)?.text =
                 "${realtimeBean.temperature}°"//实时温度
             val desc = WeatherStatusUtil.getWeatherByStatus(realtimeBean.skycon)
-            (fv(R.id.tv_desc) as TextView?)?.text =
+            fv<TextView>(R.id.tv_desc)?.text =
                 desc//天气描述
             // A wind speed of 3 shows "3级". Zero or below shows "微风" instead of a level.
             val windLevel = if (realtimeBean.windSpeed > 0) {
@@ -135,18 +135,18 @@ class RankFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRankBinding
             } else {
                 "微风"
             }
-            (fv(R.id.tv_wind_level) as TextView?)?.text =
+            fv<TextView>(R.id.tv_wind_level)?.text =
                 windLevel
 
-            (fv(R.id.tv_wind) as TextView?)?.text =
+            fv<TextView>(R.id.tv_wind)?.text =
                 realtimeBean.windDirection.toIntOrNull()?.let { direction -> WeatherStatusUtil.getWindDescByNum(direction) } ?: ""//风向
-            (fv(R.id.tv_wet) as TextView?)?.text =
+            fv<TextView>(R.id.tv_wet)?.text =
                 realtimeBean.humidity//湿度
-            (fv(R.id.tv_quality) as TextView?)?.text =
+            fv<TextView>(R.id.tv_quality)?.text =
                 WeatherStatusUtil.getAirQualityDesc(realtimeBean.aqiEnum)//空气质量
             // Only the life entry at index 1 is shown, so at least two entries are needed.
             if (realtimeBean.lifeList.size > 1) {
-                (fv(R.id.tv_ul) as TextView?)?.text =
+                fv<TextView>(R.id.tv_ul)?.text =
                     realtimeBean.lifeList[1].brief
             }
             if (weatherDailyList.size > 1) {
@@ -158,7 +158,7 @@ class RankFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRankBinding
                 }else{
                     "${item.minTemperature}°/${item.maxTemperature}°C"
                 }
-                (fv(R.id.tv_temperature_section) as TextView?)?.text = tempString
+                fv<TextView>(R.id.tv_temperature_section)?.text = tempString
             }
         }
 
@@ -253,7 +253,7 @@ class RankFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRankBinding
         // The feed ad loads only under isWhszmweather and only when the container view exists. It
         // relies on the host activity being an AdBaseActivity.
         if (isWhszmweather()){
-            (fv(R.id.ad_container) as ViewGroup?)?.let {
+            fv<ViewGroup>(R.id.ad_container)?.let {
                 (requireActivity() as AdBaseActivity<*, *>).adStartFeed(
                     it
                 )

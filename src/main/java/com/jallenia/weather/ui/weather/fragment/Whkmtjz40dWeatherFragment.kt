@@ -66,24 +66,24 @@ class Whkmtjz40dWeatherFragment :
     override fun initDataObserver() {
         mFortyWeatherViewModel.mFortyDayTrendDate.observe(this) {
             it?.let {
-                // dropTempDay (cooling days) goes into maxCount and upTempDay (warming days) into
-                // mixCount. For example, 3 and 0 give "3天降温", and 3 and 2 give "3天降温/2天升温".
-                val maxCount = it.dropTempDay
-                val mixCount = it.upTempDay
+                // dropTempDay (cooling days) goes into dropCount and upTempDay (warming days) into
+                // upCount. For example, 3 and 0 give "3天降温", and 3 and 2 give "3天降温/2天升温".
+                val dropCount = it.dropTempDay
+                val upCount = it.upTempDay
                 val rainDay = it.rainDay
 
 
-                var content = if (maxCount == 0) {
-                    if (mixCount == 0) {
+                var content = if (dropCount == 0) {
+                    if (upCount == 0) {
                         "预计近期气温平稳"
                     } else {
-                        "${mixCount}天升温"
+                        "${upCount}天升温"
                     }
                 } else {
-                    if (mixCount == 0) {
-                        "${maxCount}天降温"
+                    if (upCount == 0) {
+                        "${dropCount}天降温"
                     } else {
-                        "${maxCount}天降温/${mixCount}天升温"
+                        "${dropCount}天降温/${upCount}天升温"
                     }
                 }
 
