@@ -63,10 +63,9 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
 
         // Null values are ignored; otherwise the list is filled and both chart lines are rebuilt
         // from the same daily list.
-        getMViewModel().getMDayWeatherLiveData().observe(this, new FunctionObserver(new Function1() {
+        getMViewModel().getMDayWeatherLiveData().observe(this, new FunctionObserver<>(new Function1<WeatherHomeBean, Unit>() {
             @Override
-            public Object invoke(Object o) {
-                WeatherHomeBean weatherDailyBean = (WeatherHomeBean) o;
+            public Unit invoke(WeatherHomeBean weatherDailyBean) {
                 if (weatherDailyBean != null) {
                     mAdapter.setList(weatherDailyBean.getWeatherDailyList());
                     //构建折线图数据对象
@@ -125,9 +124,9 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
             }
         };
 
-        int min_color = isMin ? (BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#FFE500") : Color.parseColor("#FFA200")) : (BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#02EEFF") : Color.parseColor("#2151E7"));
-        lineDataSet.setColor((min_color));
-        lineDataSet.setCircleColor(min_color);
+        int lineColor = isMin ? (BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#FFE500") : Color.parseColor("#FFA200")) : (BusinessExtensionKt.isWhxmjsweather() ? Color.parseColor("#02EEFF") : Color.parseColor("#2151E7"));
+        lineDataSet.setColor(lineColor);
+        lineDataSet.setCircleColor(lineColor);
         lineDataSet.setLineWidth(2f);
         lineDataSet.setCircleRadius(4f);
         lineDataSet.setDrawValues(false);
@@ -185,7 +184,7 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
             CollectionsKt.sortWith(weatherFutureList, new Comparator<WeatherHomeBean.ItemDailyBean>() {
                 @Override
                 public int compare(WeatherHomeBean.ItemDailyBean o1, WeatherHomeBean.ItemDailyBean o2) {
-                    return Intrinsics.compare((int) o2.getMaxTemperature(), (int)(o1.getMaxTemperature()));
+                    return Integer.compare((int) o2.getMaxTemperature(), (int) o1.getMaxTemperature());
                 }
             });
         }
@@ -203,7 +202,7 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
             CollectionsKt.sortWith(weatherFutureList, new Comparator<WeatherHomeBean.ItemDailyBean>() {
                 @Override
                 public int compare(WeatherHomeBean.ItemDailyBean o1, WeatherHomeBean.ItemDailyBean o2) {
-                    return Intrinsics.compare((int) o1.getMinTemperature(), (int) o2.getMinTemperature());
+                    return Integer.compare((int) o1.getMinTemperature(), (int) o2.getMinTemperature());
                 }
             });
         }

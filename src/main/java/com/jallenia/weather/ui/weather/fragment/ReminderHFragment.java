@@ -83,7 +83,7 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
                 mAdapter.setList(it.getFutureWeatherList());
                 List<WeatherDailyBeanV2.ItemFutureWeatherV2> futureWeatherList = it.getFutureWeatherList();
                 int index = 0;
-                for (Object item : futureWeatherList) {
+                for (WeatherDailyBeanV2.ItemFutureWeatherV2 item : futureWeatherList) {
                     int index1 = index++;
                     // Same wrap check as in initView.
                     if (index1 < 0) {
@@ -95,7 +95,7 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
                     values.add(
                             new Entry(
                                     xLabelKey.get(index1),
-                                    Float.parseFloat(((WeatherDailyBeanV2.ItemFutureWeatherV2) item).getTemperature())
+                                    Float.parseFloat(item.getTemperature())
                             )
                     );
                 }
@@ -135,19 +135,15 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
         recyclerView.setAdapter(mAdapter);
 
         if (toDay) {
-            TimeUtil timeUtil = TimeUtil.INSTANCE;
-            List<String> futureTimeStrings = timeUtil.getFutureTimeStrings();
-            xLabelValue.addAll(futureTimeStrings);
+            xLabelValue.addAll(TimeUtil.INSTANCE.getFutureTimeStrings());
         }else {
-            TimeUtil timeUtil = TimeUtil.INSTANCE;
-            String[] timeStrings = timeUtil.getTimeStrings();
-            CollectionsKt.addAll(xLabelValue, timeStrings);
+            CollectionsKt.addAll(xLabelValue, TimeUtil.INSTANCE.getTimeStrings());
         }
 
         // Keys are the label positions as floats, so three labels give 0f, 1f and 2f. Both the
         // chart entries and the axis formatter rely on this.
         int index = 0;
-        for (Object item : xLabelValue) {
+        for (String item : xLabelValue) {
             int a = index++;
             // Only reached if the counter wraps past Integer.MAX_VALUE.
             if (a < 0) {
@@ -269,10 +265,10 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
         }else if (dataList.size() > 1) {
             // Sorts highest first on values truncated to int, so "23.7" and "23.2" tie. A top of
             // "23.7" returns 23 + 5 = 28.
-            Collections.sort(dataList, new Comparator() {
+            Collections.sort(dataList, new Comparator<WeatherDailyBeanV2.ItemFutureWeatherV2>() {
                 @Override
-                public int compare(Object o1, Object o2) {
-                    return Integer.compare((int) Double.parseDouble(((WeatherDailyBeanV2.ItemFutureWeatherV2) o2).getTemperature()), (int) Double.parseDouble(((WeatherDailyBeanV2.ItemFutureWeatherV2) o1).getTemperature()));
+                public int compare(WeatherDailyBeanV2.ItemFutureWeatherV2 o1, WeatherDailyBeanV2.ItemFutureWeatherV2 o2) {
+                    return Integer.compare((int) Double.parseDouble(o2.getTemperature()), (int) Double.parseDouble(o1.getTemperature()));
                 }
             });
         }
@@ -286,10 +282,10 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
         }else if (dataList.size() > 1) {
             // Sorts lowest first, also on truncated values. A bottom of "-3.4" returns -3 - 5 =
             // -8.
-            Collections.sort(dataList, new Comparator() {
+            Collections.sort(dataList, new Comparator<WeatherDailyBeanV2.ItemFutureWeatherV2>() {
                 @Override
-                public int compare(Object o1, Object o2) {
-                    return Integer.compare((int) Double.parseDouble(((WeatherDailyBeanV2.ItemFutureWeatherV2) o1).getTemperature()), (int) Double.parseDouble(((WeatherDailyBeanV2.ItemFutureWeatherV2) o2).getTemperature()));
+                public int compare(WeatherDailyBeanV2.ItemFutureWeatherV2 o1, WeatherDailyBeanV2.ItemFutureWeatherV2 o2) {
+                    return Integer.compare((int) Double.parseDouble(o1.getTemperature()), (int) Double.parseDouble(o2.getTemperature()));
                 }
 
             });
