@@ -40,7 +40,7 @@ public final class HourWeatherAdapter extends BaseQuickAdapter<WeatherHomeBean.I
             holder.setText(R.id.tv_temperature, item.getTemperature() + " ℃");
         } else if (BusinessExtensionKt.isWhqtqsWeather()) {
             holder.setText(R.id.tv_temperature, item.getTemperature() + "°");
-            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) holder.itemView.findViewById(R.id.ll_time_weather_bg);
+            ShapeLinearLayout shapeLinearLayout = holder.itemView.findViewById(R.id.ll_time_weather_bg);
             // The "现在" cell gets the primary-colour fill and white text, other cells a white fill
             // and dark text. Both branches set every colour because view holders are reused across
             // positions.
@@ -49,20 +49,19 @@ public final class HourWeatherAdapter extends BaseQuickAdapter<WeatherHomeBean.I
                 // With no ShapeBuilder the fill is left unchanged, but the text colours below are
                 // still applied.
                 if (shapeBuilder != null) {
-                    ShapeBuilder solidColor2 = shapeBuilder.setShapeSolidColor(getContext().getColor(R.color.colorPrimary));
-                    if (solidColor2 != null) {
-                        solidColor2.into(shapeLinearLayout);
+                    ShapeBuilder primaryFill = shapeBuilder.setShapeSolidColor(getContext().getColor(R.color.colorPrimary));
+                    if (primaryFill != null) {
+                        primaryFill.into(shapeLinearLayout);
                     }
                 }
-                // -1 is 0xFFFFFFFF, i.e. opaque white.
-                holder.setTextColor(R.id.tv_time, -1);
-                holder.setTextColor(R.id.tv_temperature, -1);
+                holder.setTextColor(R.id.tv_time, Color.WHITE);
+                holder.setTextColor(R.id.tv_temperature, Color.WHITE);
             } else {
-                ShapeBuilder shapeBuilder2 = shapeLinearLayout.getShapeBuilder();
-                if (shapeBuilder2 != null) {
-                    ShapeBuilder solidColor3 = shapeBuilder2.setShapeSolidColor(-1);
-                    if (solidColor3 != null) {
-                        solidColor3.into(shapeLinearLayout);
+                ShapeBuilder shapeBuilder = shapeLinearLayout.getShapeBuilder();
+                if (shapeBuilder != null) {
+                    ShapeBuilder whiteFill = shapeBuilder.setShapeSolidColor(Color.WHITE);
+                    if (whiteFill != null) {
+                        whiteFill.into(shapeLinearLayout);
                     }
                 }
                 holder.setTextColor(R.id.tv_time, Color.parseColor("#223160"));

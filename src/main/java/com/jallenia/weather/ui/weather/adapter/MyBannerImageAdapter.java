@@ -33,26 +33,24 @@ public final class MyBannerImageAdapter extends BannerAdapter<BannerModel, MyBan
         Intrinsics.checkNotNullParameter(data, "data");
         // The same drawable serves as placeholder and error image. DiskCacheStrategy.ALL caches
         // both the source and the transformed image.
-        RequestOptions error = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.ic_image_loding).placeholder(R.drawable.ic_image_loding);
-        RequestManager applyDefaultRequestOptions = Glide.with(holder.getImageView()).applyDefaultRequestOptions(error);
-        Intrinsics.checkNotNullExpressionValue(applyDefaultRequestOptions, "applyDefaultRequestOptions(...)");
-        RequestManager requestManager2 = applyDefaultRequestOptions;
+        RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.ic_image_loding).placeholder(R.drawable.ic_image_loding);
+        RequestManager requestManager = Glide.with(holder.getImageView()).applyDefaultRequestOptions(options);
         // A non-zero local resource takes precedence over the url. If both are unset, no new load
         // is started for this holder.
         if (data.getImgSource() != 0) {
-            requestManager2.load(Integer.valueOf(data.getImgSource())).into(holder.getImageView());
+            requestManager.load(Integer.valueOf(data.getImgSource())).into(holder.getImageView());
         } else if (data.getUrl().length() > 0) {
-            requestManager2.load(data.getUrl()).into(holder.getImageView());
+            requestManager.load(data.getUrl()).into(holder.getImageView());
         }
     }
 
     /**
-     * -1 is MATCH_PARENT for both sides. CENTER_CROP fills the page and crops any overflow.
+     * The image matches its parent on both sides. CENTER_CROP fills the page and crops any overflow.
      */
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ImageFilterView imageFilterView = new ImageFilterView(parent.getContext());
-        imageFilterView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageFilterView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageFilterView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return new BannerViewHolder(imageFilterView);
     }
