@@ -72,7 +72,7 @@ public final class FutureWeatherLineAdapter extends BaseQuickAdapter<WeatherDail
         String airQualityDesc = WeatherStatusUtil.INSTANCE.getAirQualityDesc(item.getAirQuality());
         helper.setText(R.id.tv_quality, airQualityDesc);
         helper.setBackgroundResource(R.id.tv_quality, WeatherStatusUtil.INSTANCE.getDescBgColorId(item.getAirQuality()));
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_status_day);
+        ImageView imageView = helper.getView(R.id.iv_status_day);
         WeatherStatusUtil.INSTANCE.setIconImageByStatus(imageView, WeatherStatusUtil.INSTANCE.getWeatherStatusByNum(item.getSkyconNum()));
     }
 }

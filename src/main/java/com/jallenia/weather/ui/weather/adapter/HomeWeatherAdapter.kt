@@ -274,7 +274,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                 StubActivity.go(context, FeedbackWeatherFragment::class.java.name, true, true)
             } else {
                 val intent = Intent(context, NewFeedBackActivity::class.java)
-                (context as AdBaseActivity<*, *>).startActivity(intent)
+                context.startActivity(intent)
             }
         }
         //语音
@@ -526,8 +526,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                     val tvQuality2Content =
                         if (weatherDescByNum1 == weatherDescByNum2) weatherDescByNum1 else "${weatherDescByNum1}转$weatherDescByNum2"
                     holder.setText(R.id.tv_weather_next, tvQuality2Content)
-                    val tvTemperature2Content = wendu2
-                    holder.setText(R.id.tv_temperature_next, tvTemperature2Content)
+                    holder.setText(R.id.tv_temperature_next, wendu2)
                 }
             } else if (isWhhmcWeather()) {
 
@@ -571,8 +570,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                     val tvQuality2Content =
                         if (weatherDescByNum1 == weatherDescByNum2) weatherDescByNum1 else "${weatherDescByNum1}转$weatherDescByNum2"
                     holder.setText(R.id.tv_weather_next, "后天·$tvQuality2Content")
-                    val tvTemperature2Content = wendu2
-                    holder.setText(R.id.tv_temperature_next, tvTemperature2Content)
+                    holder.setText(R.id.tv_temperature_next, wendu2)
                     holder.setImageResource(
                         R.id.iv_weather_today,
                         WeatherStatusUtil.getWeatherIconByNum(daily1.morningSkyconNum)
@@ -717,7 +715,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
                         }
                         val intent = Intent(this@HomeWeatherAdapter.context, WebViewActivity::class.java)
                         intent.putExtra("url", lifeInfoBean.webUrl)
-                        (this@HomeWeatherAdapter.context as AdBaseActivity<*, *>).startActivity(intent)
+                        this@HomeWeatherAdapter.context.startActivity(intent)
                     } else {
                         if (TextUtils.isEmpty(lifeInfoBean.brief)) {
                             ToastUtil.showShort("暂无数据")
@@ -1232,17 +1230,17 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             holder.getView<View>(R.id.ll_life2_9).clickDelay {
                 val intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtra("url", Constants.LIFE_WEB_URL[0])
-                (context as AdBaseActivity<*, *>).startActivity(intent)
+                context.startActivity(intent)
             }
             holder.getView<View>(R.id.ll_life2_10).clickDelay {
                 val intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtra("url", Constants.LIFE_WEB_URL[1])
-                (context as AdBaseActivity<*, *>).startActivity(intent)
+                context.startActivity(intent)
             }
             holder.getView<View>(R.id.ll_life2_11).clickDelay {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("url", Constants.LIFE_WEB_URL[2])
-            (context as AdBaseActivity<*, *>).startActivity(intent)
+            context.startActivity(intent)
             }
         }
     }
@@ -1456,7 +1454,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             intent.putExtra("code", it.areaId)
             intent.putExtra("lat", it.lat)
             intent.putExtra("lon", it.lon)
-            (context as AdBaseActivity<*, *>).startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
@@ -1471,7 +1469,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             intent.putExtra("lat", it.lat)
             intent.putExtra("lon", it.lon)
             intent.putExtra("weatherHomeBean", weatherTotalData?.weatherHomeBean)
-            (context as AdBaseActivity<*, *>).startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
@@ -1488,7 +1486,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             intent.putExtra("lon", it.lon)
             intent.putExtra("lifeIndexType", indexType)
             intent.putExtra("tem", weatherTotalData?.weatherHomeBean?.realtimeData?.temperature)
-            (context as AdBaseActivity<*, *>).startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
@@ -1499,7 +1497,7 @@ class HomeWeatherAdapter(val childFragmentManager: FragmentManager) : BaseMultiI
             intent.putExtra("code", it.areaId)
             intent.putExtra("lat", it.lat)
             intent.putExtra("lon", it.lon)
-            (context as AdBaseActivity<*, *>).startActivity(intent)
+            context.startActivity(intent)
         }
     }
 

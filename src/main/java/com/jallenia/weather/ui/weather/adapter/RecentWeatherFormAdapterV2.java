@@ -42,11 +42,11 @@ public final class RecentWeatherFormAdapterV2 extends BaseQuickAdapter<WeatherHo
 
         holder.setText(R.id.tv_desc, weather);
         // The icon follows the morning sky only.
-        WeatherStatusUtil.INSTANCE.setIconImageByNum((ImageView) holder.getView(R.id.iv_status), item.getMorningSkyconNum());
-        boolean b = !BusinessExtensionKt.isMelancholicWeather() && !BusinessExtensionKt.isHnszmWeather() && !BusinessExtensionKt.isWhszmweather();
+        WeatherStatusUtil.INSTANCE.setIconImageByNum(holder.getView(R.id.iv_status), item.getMorningSkyconNum());
+        boolean canHighlightToday = !BusinessExtensionKt.isMelancholicWeather() && !BusinessExtensionKt.isHnszmWeather() && !BusinessExtensionKt.isWhszmweather();
         // Only the row labelled "今天" gets the highlighted background, and never in the three
         // excluded flavors.
-        if (b && Intrinsics.areEqual(TimeUtil.INSTANCE.getDelayWeek(position - 1), "今天")) {
+        if (canHighlightToday && Intrinsics.areEqual(TimeUtil.INSTANCE.getDelayWeek(position - 1), "今天")) {
             holder.setBackgroundResource(R.id.rl_home_from_root, R.drawable.shape_home_from_bg);
         } else {
             // a recycled row drops the highlight of the day it showed before

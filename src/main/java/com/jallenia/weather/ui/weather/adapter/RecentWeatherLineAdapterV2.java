@@ -99,24 +99,24 @@ public final class RecentWeatherLineAdapterV2 extends BaseQuickAdapter<WeatherHo
 
         // 设置日期
 
-        int position1 = getItemPosition(item);
-        String datStr=TimeUtil.INSTANCE.getDelayWeek(position1 - 1);
+        int itemPosition = getItemPosition(item);
+        String weekDay = TimeUtil.INSTANCE.getDelayWeek(itemPosition - 1);
         // The non-"今天" branch resets the background on every bind because cells are reused.
-        if (Intrinsics.areEqual(datStr, "今天")) {
+        if (Intrinsics.areEqual(weekDay, "今天")) {
             holder.setBackgroundResource(R.id.rl_home_line_root, R.drawable.shape_home_from_bg);
         } else {
-            boolean b = BusinessExtensionKt.isWhxmjsweather()
+            boolean transparentBackground = BusinessExtensionKt.isWhxmjsweather()
                     || BusinessExtensionKt.isWhszmweather()
                     || BusinessExtensionKt.isWhqtqsWeather()
                     || BusinessExtensionKt.isWhctweather();
-            if (b) {
+            if (transparentBackground) {
                 holder.setBackgroundColor(R.id.rl_home_line_root, 0);
             }else{
                 holder.setBackgroundColor(R.id.rl_home_line_root, Color.WHITE);
             }
         }
-        holder.setText(R.id.tv_date, TimeUtil.INSTANCE.getDelayDay(position1 - 1));
-        holder.setText(R.id.tv_date_str, TimeUtil.INSTANCE.getDelayWeek(position1 - 1));
+        holder.setText(R.id.tv_date, TimeUtil.INSTANCE.getDelayDay(itemPosition - 1));
+        holder.setText(R.id.tv_date_str, TimeUtil.INSTANCE.getDelayWeek(itemPosition - 1));
 
         // 设置数据
         holder.setText(R.id.tv_temperature_max, item.getMaxTemperature() + "°");
@@ -144,19 +144,19 @@ public final class RecentWeatherLineAdapterV2 extends BaseQuickAdapter<WeatherHo
         // The quality badge background follows the same aqi value as its text.
         holder.setBackgroundResource(R.id.tv_quality, WeatherStatusUtil.INSTANCE.getDescBgColorId(item.getAqiEnum()));
 
-        ImageView ivStatusDay = (ImageView) holder.getView(R.id.iv_status_day);
-        ImageView ivStatusNight = (ImageView) holder.getView(R.id.iv_status_night);
+        ImageView ivStatusDay = holder.getView(R.id.iv_status_day);
+        ImageView ivStatusNight = holder.getView(R.id.iv_status_night);
         WeatherStatusUtil.INSTANCE.setIconImageByNum(ivStatusDay, item.getMorningSkyconNum());
         WeatherStatusUtil.INSTANCE.setIconImageByNum(ivStatusNight, item.getAfternoonSkyconNum());
 
         // Yesterday's column is marked per flavor: an overlay view here, dimmed rows or an overlay
         // below.
         if(BusinessExtensionKt.isWhhmcWeather()){
-            holder.setVisible(R.id.view_yesterday_bg,Intrinsics.areEqual(TimeUtil.INSTANCE.getDelayWeek(position1-1), "昨天"));
+            holder.setVisible(R.id.view_yesterday_bg,Intrinsics.areEqual(TimeUtil.INSTANCE.getDelayWeek(itemPosition-1), "昨天"));
         }else if (BusinessExtensionKt.isWhctweather()){
             // 0.4 alpha dims yesterday. Other cells are reset to 1 so a reused cell is not left
             // dimmed.
-            if (Intrinsics.areEqual(TimeUtil.INSTANCE.getDelayWeek(position1-1), "昨天")){
+            if (Intrinsics.areEqual(TimeUtil.INSTANCE.getDelayWeek(itemPosition-1), "昨天")){
                 View llTop = holder.getView(R.id.ll_top);
                 if (llTop!=null){
                     llTop.setAlpha(0.4f);
@@ -176,7 +176,7 @@ public final class RecentWeatherLineAdapterV2 extends BaseQuickAdapter<WeatherHo
                 }
             }
         }else if(BusinessExtensionKt.isWhqtqsWeather()){
-            if (Intrinsics.areEqual(TimeUtil.INSTANCE.getDelayWeek(position1-1), "昨天")){
+            if (Intrinsics.areEqual(TimeUtil.INSTANCE.getDelayWeek(itemPosition-1), "昨天")){
                 holder.setVisible(R.id.view_yesterday_bg,true);
             }else{
                 holder.setVisible(R.id.view_yesterday_bg, false);
