@@ -6,7 +6,7 @@ import unnamed.SpanBuilder
 /**
  * 将文字大小设为 14sp。
  */
-internal object FortyWeatherFragment_initDataObserver_3_3_2 : (SpanBuilder)->Unit{
+internal object FortyRainTrendSpan2 : (SpanBuilder)->Unit{
     /**
      * Sizes rainDay when it is the only nonzero count.
      */

@@ -6,7 +6,7 @@ import unnamed.SpanBuilder
 /**
  * 将文字大小设为 14sp。
  */
-internal object FortyWeatherFragment_initDataObserver_3_3_3 : (SpanBuilder)->Unit{
+internal object FortyRainTrendSpan3 : (SpanBuilder)->Unit{
     /**
      * Sizes rainDay when drop is zero but rise and rain are nonzero.
      */

@@ -6,7 +6,7 @@ import unnamed.SpanBuilder
 /**
  * 将文字大小设为 14sp。
  */
-internal object FortyWeatherFragment_initDataObserver_3_3_4 : (SpanBuilder)->Unit{
+internal object FortyRainTrendSpan4 : (SpanBuilder)->Unit{
     /**
      * Sizes rainDay when rise is zero but drop and rain are nonzero.
      */

@@ -6,7 +6,7 @@ import unnamed.SpanBuilder
 /**
  * 将文字大小设为 14sp。
  */
-internal object FortyWeatherFragment_initDataObserver_3_2_1 : (SpanBuilder)->Unit{
+internal object FortyTempTrendSpan1 : (SpanBuilder)->Unit{
     override fun invoke(span: SpanBuilder) {
         span.textSize(14.getSp())
     }

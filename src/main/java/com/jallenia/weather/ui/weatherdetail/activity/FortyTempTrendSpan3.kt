@@ -6,7 +6,7 @@ import unnamed.SpanBuilder
 /**
  * 将文字大小设为 14sp。
  */
-internal object FortyWeatherFragment_initDataObserver_3_2_3 : (SpanBuilder)->Unit{
+internal object FortyTempTrendSpan3 : (SpanBuilder)->Unit{
     /**
      * Sizes dropTempDay when drop and rise days exist without rain.
      */

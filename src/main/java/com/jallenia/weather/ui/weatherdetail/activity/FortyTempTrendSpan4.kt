@@ -6,7 +6,7 @@ import unnamed.SpanBuilder
 /**
  * 将文字大小设为 14sp。
  */
-internal object FortyWeatherFragment_initDataObserver_3_2_4 : (SpanBuilder)->Unit{
+internal object FortyTempTrendSpan4 : (SpanBuilder)->Unit{
     /**
      * Sizes avgTemp, shown only when rainDay is the sole nonzero count.
      */

@@ -6,7 +6,7 @@ import unnamed.SpanBuilder
 /**
  * 将文字大小设为 14sp。
  */
-internal object FortyWeatherFragment_initDataObserver_3_2_5 : (SpanBuilder)->Unit{
+internal object FortyTempTrendSpan5 : (SpanBuilder)->Unit{
     /**
      * Sizes upTempDay when drop is zero but rise and rain are nonzero.
      */

@@ -6,7 +6,7 @@ import unnamed.SpanBuilder
 /**
  * 将文字大小设为 14sp。
  */
-internal object FortyWeatherFragment_initDataObserver_3_2_6 : (SpanBuilder)->Unit{
+internal object FortyTempTrendSpan6 : (SpanBuilder)->Unit{
     /**
      * Sizes dropTempDay when rise is zero but drop and rain are nonzero.
      */

@@ -6,7 +6,7 @@ import unnamed.SpanBuilder
 /**
  * 将文字大小设为 14sp。
  */
-internal object FortyWeatherFragment_initDataObserver_3_2_7 : (SpanBuilder)->Unit{
+internal object FortyTempTrendSpan7 : (SpanBuilder)->Unit{
     /**
      * Sizes dropTempDay when it is the only nonzero count.
      */

@@ -6,7 +6,7 @@ import unnamed.SpanBuilder
 /**
  * 将文字大小设为 14sp。
  */
-internal object FortyWeatherFragment_initDataObserver_3_2_8 : (SpanBuilder)->Unit{
+internal object FortyTempTrendSpan8 : (SpanBuilder)->Unit{
     /**
      * Sizes upTempDay when it is the only nonzero count.
      */

@@ -6,7 +6,7 @@ import unnamed.SpanBuilder
 /**
  * 将文字大小设为 24sp。
  */
-internal object FortyWeatherFragment_initDataObserver_3_4_3 : (SpanBuilder)->Unit{
+internal object FortyTrendLargeSpan3 : (SpanBuilder)->Unit{
     /**
      * Stateless shared instance; 24sp is larger than the 14sp trend-count size.
      */
