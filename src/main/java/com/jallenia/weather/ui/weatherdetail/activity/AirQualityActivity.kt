@@ -221,13 +221,13 @@ class AirQualityActivity : AdBaseActivity<AirQualityViewModel, ActivityAirQualit
             mDataBinding.llHourSelect.isSelected = true
             mDataBinding.llDaySelect.isSelected = false
 
-            val layoutParams = mDataBinding.llHourSelect.layoutParams
-            layoutParams.height = SizeUtil.dp2px(40f)
-            mDataBinding.llHourSelect.layoutParams = layoutParams
+            val hourParams = mDataBinding.llHourSelect.layoutParams
+            hourParams.height = SizeUtil.dp2px(40f)
+            mDataBinding.llHourSelect.layoutParams = hourParams
 
-            val layoutParams1 = mDataBinding.llDaySelect.layoutParams
-            layoutParams1.height = SizeUtil.dp2px(34f)
-            mDataBinding.llDaySelect.layoutParams = layoutParams1
+            val dayParams = mDataBinding.llDaySelect.layoutParams
+            dayParams.height = SizeUtil.dp2px(34f)
+            mDataBinding.llDaySelect.layoutParams = dayParams
         }
         mDataBinding.llDaySelect.setOnClickListener {
             mDataBinding.recycleHourWeather.visibility = View.GONE
@@ -239,13 +239,13 @@ class AirQualityActivity : AdBaseActivity<AirQualityViewModel, ActivityAirQualit
             mDataBinding.llHourSelect.isSelected = false
             mDataBinding.llDaySelect.isSelected = true
 
-            val layoutParams = mDataBinding.llHourSelect.layoutParams
-            layoutParams.height = SizeUtil.dp2px(34f)
-            mDataBinding.llHourSelect.layoutParams = layoutParams
+            val hourParams = mDataBinding.llHourSelect.layoutParams
+            hourParams.height = SizeUtil.dp2px(34f)
+            mDataBinding.llHourSelect.layoutParams = hourParams
 
-            val layoutParams1 = mDataBinding.llDaySelect.layoutParams
-            layoutParams1.height = SizeUtil.dp2px(40f)
-            mDataBinding.llDaySelect.layoutParams = layoutParams1
+            val dayParams = mDataBinding.llDaySelect.layoutParams
+            dayParams.height = SizeUtil.dp2px(40f)
+            mDataBinding.llDaySelect.layoutParams = dayParams
         }
 
         mDataBinding.ivAirQualityRank.clickDelay {

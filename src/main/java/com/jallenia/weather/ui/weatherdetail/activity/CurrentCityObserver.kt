@@ -10,17 +10,17 @@ import com.jallenia.weather.extension.isWhxmjsweather
  */
 class CurrentCityObserver(val fragment:FortyWeatherFragment):suspend (CurrentCityEntity) ->Unit {
     override suspend fun invoke(it: CurrentCityEntity) {
-        fragment. cityName = it.city //城市
-        fragment. cityCode = it.cityCode
-        fragment. lon = it.lon
-        fragment. lat = it.lat
-        (fragment.fv(R.id.tvTitle) as TextView?)?.text = fragment.cityName
+        fragment.cityName = it.city //城市
+        fragment.cityCode = it.cityCode
+        fragment.lon = it.lon
+        fragment.lat = it.lat
+        fragment.fv<TextView>(R.id.tvTitle)?.text = fragment.cityName
 
         // The city name, code and coordinates are set first so getData() works from this city.
-        fragment. getData()//获取天气
+        fragment.getData()//获取天气
 
         if(isWhxmjsweather()){
-            (fragment.fv(R.id.tv_city) as TextView?)?.text = fragment.cityName
+            fragment.fv<TextView>(R.id.tv_city)?.text = fragment.cityName
         }
     }
 

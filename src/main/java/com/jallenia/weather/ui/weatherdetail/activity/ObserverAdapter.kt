@@ -22,8 +22,8 @@ internal class ObserverAdapter(
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(p0: Any?) {
-        function.invoke(p0)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
 
     }
 }
