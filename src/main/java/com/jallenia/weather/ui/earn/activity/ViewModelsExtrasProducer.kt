@@ -10,7 +10,6 @@ internal class ViewModelsExtrasProducer(
 
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         // Explicit extras take priority, then the owner's default extras. Owners without defaults
         // get CreationExtras.Empty.
         return if (extrasProducer != null) {

@@ -43,24 +43,24 @@ class FutureWeatherActivity : AdBaseActivity<BaseViewModel<*>, ActivityFutureWea
         val tabHost = mDataBinding.tabLayout
         // Swiping is disabled, so pages change only through tab selection.
         viewPager.isUserInputEnabled = false
-        val weatherDetailFragment = Future15DaysWeatherFragment()
+        val future15DaysFragment = Future15DaysWeatherFragment()
         val bundle = Bundle()
         bundle.putString("city", city)
         bundle.putInt("code", weatherCode)
         bundle.putString("lon",lon)
         bundle.putString("lat",lat)
-        weatherDetailFragment.arguments = bundle
+        future15DaysFragment.arguments = bundle
 
-        val weatherDetailFragment3 = FortyWeatherFragment()
-        val bundle3 = Bundle()
-        bundle3.putString("city", city)
-        bundle3.putInt("code", weatherCode)
-        bundle3.putString("lon",lon)
-        bundle3.putString("lat",lat)
-        weatherDetailFragment3.arguments = bundle3
+        val fortyDaysFragment = FortyWeatherFragment()
+        val fortyBundle = Bundle()
+        fortyBundle.putString("city", city)
+        fortyBundle.putInt("code", weatherCode)
+        fortyBundle.putString("lon",lon)
+        fortyBundle.putString("lat",lat)
+        fortyDaysFragment.arguments = fortyBundle
         // The order must match tabs. Index 1 is relied on by share and by the share button's
         // visibility.
-        fragments = listOf(weatherDetailFragment, weatherDetailFragment3)
+        fragments = listOf(future15DaysFragment, fortyDaysFragment)
         tabs = listOf(
             "15日天气",
             "40日天气"
@@ -118,11 +118,11 @@ class FutureWeatherActivity : AdBaseActivity<BaseViewModel<*>, ActivityFutureWea
     private fun getTabView(currentPosition: Int): TabLayout.Tab {
 
         val newTab = mDataBinding.tabLayout.newTab()
-        val layoutInflater = layoutInflater
+        val tabView = layoutInflater
             .inflate(R.layout.view_tabhost_future_weather, null)
-        val textView = layoutInflater.findViewById<TextView>(R.id.tv_des)
+        val textView = tabView.findViewById<TextView>(R.id.tv_des)
         textView.text = tabs[currentPosition]
-        newTab.customView = layoutInflater
+        newTab.customView = tabView
         // Matches the initial selection of tab 0, which onTabSelected never sees.
         textView.isSelected = currentPosition == 0
         return newTab

@@ -99,7 +99,7 @@ class MoodDiaryFragment : AdBaseLazyFragment<MoodDiaryViewModel, FragmentMoodDia
                     picker.dismiss()
                 }
             }
-            .setDecorView(requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
+            .setDecorView(requireActivity().window.decorView.findViewById<ViewGroup>(android.R.id.content))
             .build()
         picker.setDate(selectedDate)
         picker.show()

@@ -1,5 +1,6 @@
 package com.jallenia.weather.ui.vip.adapter;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,9 +33,8 @@ public final class VipPackageAdapter extends BaseQuickAdapter<VipInfoBean.ItemVi
         baseViewHolder.setText(R.id.tv_fake_price, "\uffe5" + itemVipPackage.getFakePrice());
         baseViewHolder.setText(R.id.tv_notice, itemVipPackage.getNotice());
         TextView textView = baseViewHolder.getView(R.id.tv_fake_price);
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. OR-ing it in strikes the fake price through and keeps
-        // the view's other paint flags.
-        textView.setPaintFlags(textView.getPaintFlags() | 16);
+        // OR-ing the flag in strikes the fake price through and keeps the view's other paint flags.
+        textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ImageView imageView = baseViewHolder.getView(R.id.iv_recommend);
         String type = itemVipPackage.getType();
         // Types "3" and "4" share the same label, and only "4" shows the recommend badge. A null
