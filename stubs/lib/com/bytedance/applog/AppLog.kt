@@ -3,14 +3,13 @@
 package com.bytedance.applog
 
 import android.content.Context
-import unnamed.rr
 
 object AppLog {
-    var config: rr? = null
+    var config: InitConfig? = null
         private set
 
     @JvmStatic
-    fun init(context: Context, config: rr) {
+    fun init(context: Context, config: InitConfig) {
         this.config = config
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the renamed AppLog start-up config of ByteDance AppLog (not served): holds the
-// app id, the channel and the three switches the caller sets.
-package unnamed
+// Stand-in for ByteDance AppLog's start-up config (not served): holds the app id, the channel and
+// the three switches the caller sets.
+package com.bytedance.applog
 
-class rr(val appId: String, val channel: String) {
-    var uriConfig = 0
-    var autoStart = false
-    var abEnable = false
+class InitConfig(val appId: String, val channel: String) {
+    private var uriConfig = 0
+    private var autoStart = false
+    private var abEnable = false
 
-    fun j0(value: Int) { uriConfig = value }
-    fun e0(value: Boolean) { autoStart = value }
-    fun f0(value: Boolean) { abEnable = value }
+    fun setUriConfig(value: Int) { uriConfig = value }
+    fun setAutoStart(value: Boolean) { autoStart = value }
+    fun setAbEnable(value: Boolean) { abEnable = value }
 }

@@ -1,16 +1,16 @@
-// Stand-in for a renamed logger (Logger 2.x is not served): ww.a adds a log adapter, which says
-// per message whether it is logged.
-package unnamed
+// Stand-in for Orhanobut Logger 2.x (not served): Logger.addLogAdapter adds a log adapter, which
+// says per message whether it is logged.
+package com.orhanobut.logger
 
-open class j2 {
-    open fun isLoggable(position: Int, level: String?): Boolean = true
+open class AndroidLogAdapter {
+    open fun isLoggable(priority: Int, tag: String?): Boolean = true
 }
 
-object ww {
-    val adapters = mutableListOf<j2>()
+object Logger {
+    val adapters = mutableListOf<AndroidLogAdapter>()
 
     @JvmStatic
-    fun a(adapter: j2) {
+    fun addLogAdapter(adapter: AndroidLogAdapter) {
         adapters.add(adapter)
     }
 }

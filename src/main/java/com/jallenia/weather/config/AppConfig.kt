@@ -9,11 +9,11 @@ import com.jallenia.base.config.AppInfo
 import com.jallenia.base.util.UserTimeUtil
 import com.jallenia.base.util.Utils
 import com.jallenia.weather.util.MobclickAgentUtil
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
 import unnamed.cW
-import unnamed.j2
-import unnamed.ww
 
 class AppConfig {
 
@@ -28,10 +28,10 @@ class AppConfig {
         UserTimeUtil.startUse()
         AppInfo.init(app)
         cW.a(app)
-        // The logger passed here reports every message as not loggable, so nothing is logged at
-        // any position or level.
-        ww.a(object : j2() {
-            override fun isLoggable(position: Int, level: String?): Boolean {
+        // The log adapter passed here reports every message as not loggable, so nothing is logged
+        // at any priority or tag.
+        Logger.addLogAdapter(object : AndroidLogAdapter() {
+            override fun isLoggable(priority: Int, tag: String?): Boolean {
                 return false
             }
         })

@@ -2,6 +2,7 @@ package com.jallenia.weather.config
 
 import android.content.Context
 import com.bytedance.applog.AppLog
+import com.bytedance.applog.InitConfig
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import com.bytedance.sdk.dp.DPWidgetDrawParams
@@ -10,7 +11,6 @@ import com.bytedance.sdk.dp.IDPDrawListener
 import com.bytedance.sdk.dp.IDPNewsListener
 import com.bytedance.sdk.dp.IDPWidget
 import com.jallenia.weather.R
-import unnamed.rr
 
 object DPSdkHelper {
 
@@ -43,10 +43,10 @@ object DPSdkHelper {
 
     fun init(context: Context) {
         //穿山甲初始化
-        val appLogConfig: rr = rr("YOUR_APP_ID", context.resources.getString(R.string.app_name))
-        appLogConfig.j0(0)
-        appLogConfig.e0(true)
-        appLogConfig.f0(true)
+        val appLogConfig = InitConfig("YOUR_APP_ID", context.resources.getString(R.string.app_name))
+        appLogConfig.setUriConfig(0)
+        appLogConfig.setAutoStart(true)
+        appLogConfig.setAbEnable(true)
         AppLog.init(context, appLogConfig)
 
         // AppLog is started just above with its own config, so the SDK is told not to start it

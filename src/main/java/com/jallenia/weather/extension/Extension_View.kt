@@ -28,8 +28,8 @@ fun View.createBitmap(window: Window, callBack: (Bitmap?, Boolean) -> Unit) {
     if (Build.VERSION.SDK_INT >= 26) {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888, true)
         convertLayoutToBitmap(window, this, bitmap) { result ->
-            // 0 is PixelCopy.SUCCESS. Any other result reports null and false.
-            if (result == 0) {
+            // Any other result reports null and false.
+            if (result == PixelCopy.SUCCESS) {
                 callBack(bitmap, true)
             } else {
                 callBack(null, false)
@@ -37,8 +37,7 @@ fun View.createBitmap(window: Window, callBack: (Bitmap?, Boolean) -> Unit) {
         }
     } else {
         isDrawingCacheEnabled = true
-        // 1048576 is DRAWING_CACHE_QUALITY_HIGH.
-        drawingCacheQuality = 1048576
+        drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
         val drawingCache = drawingCache
         // Copies the cache before destroyDrawingCache releases it.
         val cachedBitmap = if (!drawingCache.isRecycled) Bitmap.createBitmap(drawingCache) else null

@@ -15,10 +15,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AxisLabelFormatter;
-import unnamed.ChartDataSet;
-import unnamed.LineChartData;
-import unnamed.NullChecks;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 图表数据管理工具类
@@ -41,7 +41,7 @@ public final class ChartDataManager {
         // Dates run oldest first, from 29 days ago through today inclusive, always 30 entries.
         for (int i = 0; i < 30; i++) {
             final Date currentDate = calendar.getTime();
-            NullChecks.checkNotNull(currentDate);
+            Intrinsics.checkNotNull(currentDate);
             dates.add(currentDate);
             
             calendar.add(Calendar.DAY_OF_YEAR, 1);
@@ -64,7 +64,7 @@ public final class ChartDataManager {
         // Dates run oldest first, from 6 days ago through today inclusive, always 7 entries.
         for (int i = 0; i < 7; i++) {
             final Date currentDate = calendar.getTime();
-            NullChecks.checkNotNull(currentDate);
+            Intrinsics.checkNotNull(currentDate);
             dates.add(currentDate);
             
             calendar.add(Calendar.DAY_OF_YEAR, 1);
@@ -116,14 +116,14 @@ public final class ChartDataManager {
         }
         
         // 创建数据集
-        ChartDataSet dataSet = new ChartDataSet(entries, "空气质量");
+        LineDataSet dataSet = new LineDataSet(entries, "空气质量");
         setupDataSetStyle(dataSet);
         
         // 设置X轴标签
         XAxis xAxis = lineChart.getXAxis();
         // The formatter is replaced on every call and reads this call's date list, so labels
         // always match the data just set.
-        xAxis.setValueFormatter(new AxisLabelFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 int index = (int) value;
@@ -139,7 +139,7 @@ public final class ChartDataManager {
         });
         
         // 设置数据
-        LineChartData lineData = new LineChartData(dataSet);
+        LineData lineData = new LineData(dataSet);
         lineChart.setData(lineData);
         lineChart.invalidate();
 
@@ -182,12 +182,12 @@ public final class ChartDataManager {
         }
         
         // 创建数据集
-        ChartDataSet dataSet = new ChartDataSet(entries, "空气质量");
+        LineDataSet dataSet = new LineDataSet(entries, "空气质量");
         setupDataSetStyle(dataSet);
         
         // 设置X轴标签
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.setValueFormatter(new AxisLabelFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 int index = (int) value;
@@ -199,7 +199,7 @@ public final class ChartDataManager {
         });
         
         // 设置数据
-        LineChartData lineData = new LineChartData(dataSet);
+        LineData lineData = new LineData(dataSet);
         lineChart.setData(lineData);
         lineChart.invalidate();
 
@@ -219,7 +219,7 @@ public final class ChartDataManager {
     /**
      * 设置数据集样式
      */
-    private final void setupDataSetStyle(final ChartDataSet dataSet) {
+    private final void setupDataSetStyle(final LineDataSet dataSet) {
         // 线条样式
         dataSet.setColor(Color.parseColor("#FFFFFFFF"));
         dataSet.setValueTextColor(Color.parseColor("#FFFFFFFF"));
