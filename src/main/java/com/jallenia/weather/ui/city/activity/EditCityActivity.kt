@@ -266,7 +266,7 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
             }
             when {
                 // The checks run in order: location services off shows the settings dialog, then
-                // the ACCESS_FINE_LOCATION result from IJ.c, and otherwise a permission request.
+                // the ACCESS_FINE_LOCATION grant, and otherwise a permission request.
                 !LocationUtil.isLocationEnabled() -> showPermissionLocationDialog(1)
                 PermissionX.isGranted(
                     applicationContext,

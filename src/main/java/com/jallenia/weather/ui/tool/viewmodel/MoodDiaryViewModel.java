@@ -9,8 +9,6 @@ import com.jallenia.weather.ui.calendar.repository.CalendarRepository;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -30,13 +28,12 @@ public final class MoodDiaryViewModel extends BaseViewModel<CalendarRepository> 
         try {
             // The "[]" default makes a missing key read as an empty list rather than an error.
             String str = String.valueOf(MMKVUtil.INSTANCE.get("MonthlyMoodList", "[]"));
-            Object array = new Gson().fromJson(str, MonthlyMood[].class);
+            MonthlyMood[] array = new Gson().fromJson(str, MonthlyMood[].class);
             Intrinsics.checkNotNullExpressionValue(array, "fromJson(...)");
             // asList wraps the array in a fixed-size list, so callers copy it with toMutableList
             // before adding or removing.
-            return ArraysKt.asList((MonthlyMood[]) array);
+            return ArraysKt.asList(array);
         } catch (Exception e) {
-            e.getMessage();
             return null;
         }
     }
@@ -45,16 +42,15 @@ public final class MoodDiaryViewModel extends BaseViewModel<CalendarRepository> 
     public final void deleteMemorial(MonthlyMood bean) {
         Intrinsics.checkNotNullParameter(bean, "bean");
         List<MonthlyMood> list = getList();
-        List mutableList = list != null ? CollectionsKt.toMutableList((Collection) list) : null;
+        List<MonthlyMood> mutableList = list != null ? CollectionsKt.toMutableList(list) : null;
         if (mutableList != null) {
             // remove drops only the first entry equal to bean by MonthlyMood equality. A bean that
             // is not found leaves the list unchanged, but the list is still rewritten.
             mutableList.remove(bean);
         }
-        MMKVUtil mMKVUtil = MMKVUtil.INSTANCE;
         String json = new Gson().toJson(mutableList);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-        mMKVUtil.save("MonthlyMoodList", json);
+        MMKVUtil.INSTANCE.save("MonthlyMoodList", json);
     }
 
     // 更新心情
@@ -62,16 +58,15 @@ public final class MoodDiaryViewModel extends BaseViewModel<CalendarRepository> 
         Intrinsics.checkNotNullParameter(oldBean, "oldBean");
         Intrinsics.checkNotNullParameter(newBean, "newBean");
         List<MonthlyMood> list = getList();
-        List mutableList = list != null ? CollectionsKt.toMutableList((Collection) list) : null;
-        Integer index = mutableList != null ? Integer.valueOf(mutableList.indexOf(oldBean)) : null;
+        List<MonthlyMood> mutableList = list != null ? CollectionsKt.toMutableList(list) : null;
+        Integer index = mutableList != null ? mutableList.indexOf(oldBean) : null;
         // Nothing is written when oldBean is not stored. Only its first equal occurrence is
         // replaced.
-        if (index != null && index.intValue() != -1) {
-            mutableList.set(index.intValue(), newBean);
-            MMKVUtil mMKVUtil = MMKVUtil.INSTANCE;
+        if (index != null && index != -1) {
+            mutableList.set(index, newBean);
             String json = new Gson().toJson(mutableList);
             Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-            mMKVUtil.save("MonthlyMoodList", json);
+            MMKVUtil.INSTANCE.save("MonthlyMoodList", json);
         }
     }
 
@@ -79,20 +74,19 @@ public final class MoodDiaryViewModel extends BaseViewModel<CalendarRepository> 
     public final void saveMemorial(MonthlyMood bean) {
         Intrinsics.checkNotNullParameter(bean, "bean");
         List<MonthlyMood> list = getList();
-        List mutableList;
-        
+        List<MonthlyMood> mutableList;
+
         if (list == null || list.isEmpty()) {
             mutableList = new ArrayList<>();
         } else {
-            mutableList = CollectionsKt.toMutableList((Collection) list);
+            mutableList = CollectionsKt.toMutableList(list);
         }
         // There is no check for an existing entry on the same date, so saving twice appends a
         // second one. findMoodBean then returns the earlier one.
         mutableList.add(bean);
-        MMKVUtil mMKVUtil = MMKVUtil.INSTANCE;
         String json = new Gson().toJson(mutableList);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-        mMKVUtil.save("MonthlyMoodList", json);
+        MMKVUtil.INSTANCE.save("MonthlyMoodList", json);
     }
 
     // 查找心情是否已记录
@@ -103,12 +97,7 @@ public final class MoodDiaryViewModel extends BaseViewModel<CalendarRepository> 
         // Returns the first entry whose date equals date exactly. Returns null when none matches
         // or when the store is empty or unreadable.
         if (list != null && !list.isEmpty()) {
-            Iterator<MonthlyMood> it = list.iterator();
-            while (true) {
-                if (!it.hasNext()) {
-                    break;
-                }
-                MonthlyMood next = it.next();
+            for (MonthlyMood next : list) {
                 if (Intrinsics.areEqual(next.getDate(), date)) {
                     monthlyMood = next;
                     break;
@@ -129,17 +118,17 @@ public final class MoodDiaryViewModel extends BaseViewModel<CalendarRepository> 
             moodListLiveData.setValue(new ArrayList<>());
             return;
         }
-        List<MonthlyMood> mutableList = CollectionsKt.toMutableList((Collection) list);
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : mutableList) {
+        List<MonthlyMood> mutableList = CollectionsKt.toMutableList(list);
+        List<MonthlyMood> filterList = new ArrayList<>();
+        for (MonthlyMood mood : mutableList) {
             // This is a substring match, not a prefix or equality check: any entry whose date
             // contains yearMonth anywhere is kept.
-            if (StringsKt.contains(((MonthlyMood) obj).getDate(), yearMonth, false)) {
-                arrayList.add(obj);
+            if (StringsKt.contains(mood.getDate(), yearMonth, false)) {
+                filterList.add(mood);
             }
         }
-        LogUtil.INSTANCE.d("zl", "filterList = " + arrayList.size());
-        moodListLiveData.setValue(arrayList);
+        LogUtil.INSTANCE.d("zl", "filterList = " + filterList.size());
+        moodListLiveData.setValue(filterList);
 
     }
 
