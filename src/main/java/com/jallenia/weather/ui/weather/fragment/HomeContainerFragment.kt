@@ -148,12 +148,12 @@ class HomeContainerFragment :
      * A null list gives an empty result, and every bean is wrapped with 0 as its first value.
      */
     private fun convertEntity(list: List<MyAddressBean.ItemAddressBean>?): MutableList<ItemAddressEntity> {
-        val mutableListOf = mutableListOf<ItemAddressEntity>()
+        val result = mutableListOf<ItemAddressEntity>()
         if (list != null) {
             val entities = list.map { ItemAddressEntity(0, it) }
-            mutableListOf.addAll(entities)
+            result.addAll(entities)
         }
-        return mutableListOf
+        return result
     }
 
 
