@@ -1,13 +1,9 @@
-// Stand-in for ByteDance AppLog's start-up config (not served): holds the app id, the channel and
-// the three switches the caller sets.
+// Stand-in for ByteDance AppLog's start-up config (not served): holds the app id and the channel;
+// the three switches the caller sets change nothing here, as no analytics are sent.
 package com.bytedance.applog
 
 class InitConfig(val appId: String, val channel: String) {
-    private var uriConfig = 0
-    private var autoStart = false
-    private var abEnable = false
-
-    fun setUriConfig(value: Int) { uriConfig = value }
-    fun setAutoStart(value: Boolean) { autoStart = value }
-    fun setAbEnable(value: Boolean) { abEnable = value }
+    fun setUriConfig(value: Int) {}
+    fun setAutoStart(value: Boolean) {}
+    fun setAbEnable(value: Boolean) {}
 }

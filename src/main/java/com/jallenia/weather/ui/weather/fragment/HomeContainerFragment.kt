@@ -150,8 +150,7 @@ class HomeContainerFragment :
     private fun convertEntity(list: List<MyAddressBean.ItemAddressBean>?): MutableList<ItemAddressEntity> {
         val result = mutableListOf<ItemAddressEntity>()
         if (list != null) {
-            val entities = list.map { ItemAddressEntity(0, it) }
-            result.addAll(entities)
+            result.addAll(list.map { ItemAddressEntity(0, it) })
         }
         return result
     }
